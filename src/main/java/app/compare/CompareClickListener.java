@@ -1,0 +1,132 @@
+package app.compare;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.navigation.NavController;
+
+import com.solvevio.buytoinvestment.R;
+import com.solvevio.buytoinvestment.data.remote.dto.menu.unit.CompoundData;
+import com.solvevio.buytoinvestment.databinding.FragmentCompareBinding;
+import com.solvevio.buytoinvestment.presentation.ui.menu.compare.CompareFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import nav.NavHelper;
+
+import toast.ToastUtils;
+
+/**
+ * One listener class serves several views: option 0 calls l() on the nav controller, 1 and 2
+ * switch the mode, and any other value starts the comparison.
+ */
+public final class CompareClickListener implements View.OnClickListener {
+	public final int option;
+	public final CompareFragment fragment;
+
+	public CompareClickListener(int option, CompareFragment fragment) {
+		this.option = option;
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		int selectedOption = this.option;
+		CompareFragment owner = this.fragment;
+		switch (selectedOption) {
+			case 0 -> {
+				Intrinsics.checkNotNullParameter(owner, "this$0");
+				NavHelper.findNavController(owner).l();
+			}
+			case 1 -> {
+				Intrinsics.checkNotNullParameter(owner, "this$0");
+				// This string must match the one tested in the default branch, or the compare
+				// button does nothing.
+				owner.source = "compounds";
+				FragmentCompareBinding binding = owner.binding;
+				Intrinsics.checkNotNull(binding);
+				binding.compoundsButton.setBackgroundResource(R.drawable.background_button_tangerine);
+				// The binding is re-read and null-checked before each use, so a destroyed view
+				// fails fast with NullPointerException.
+				binding = owner.binding;
+				Intrinsics.checkNotNull(binding);
+				binding.propertiesButton.setBackgroundResource(R.drawable.background_button_white);
+				binding = owner.binding;
+				Intrinsics.checkNotNull(binding);
+				binding.firstTitle.setText(R.string.first_compound);
+				binding = owner.binding;
+				Intrinsics.checkNotNull(binding);
+				binding.secondTitle.setText(R.string.second_compound);
+				binding = owner.binding;
+				Intrinsics.checkNotNull(binding);
+				// In compounds mode the unit pickers are hidden, since only the two compounds are
+				// compared.
+				binding.firstUnitLayout.setVisibility(View.GONE);
+				binding = owner.binding;
+				Intrinsics.checkNotNull(binding);
+				binding.secondUnitLayout.setVisibility(View.GONE);
+			}
+			case 2 -> {
+				Intrinsics.checkNotNullParameter(owner, "this$0");
+				owner.source = "properties";
+				FragmentCompareBinding binding = owner.binding;
+				Intrinsics.checkNotNull(binding);
+				binding.propertiesButton.setBackgroundResource(R.drawable.background_button_tangerine);
+				binding = owner.binding;
+				Intrinsics.checkNotNull(binding);
+				binding.compoundsButton.setBackgroundResource(R.drawable.background_button_white);
+				binding = owner.binding;
+				Intrinsics.checkNotNull(binding);
+				binding.firstTitle.setText(R.string.first_unit);
+				binding = owner.binding;
+				Intrinsics.checkNotNull(binding);
+				binding.secondTitle.setText(R.string.second_unit);
+				binding = owner.binding;
+				Intrinsics.checkNotNull(binding);
+				// In properties mode the unit pickers are shown again so the two units can be
+				// chosen.
+				binding.firstUnitLayout.setVisibility(View.VISIBLE);
+				binding = owner.binding;
+				Intrinsics.checkNotNull(binding);
+				binding.secondUnitLayout.setVisibility(View.VISIBLE);
+			}
+			// If source holds neither mode string, the click has no effect.
+			default -> {
+				Intrinsics.checkNotNullParameter(owner, "this$0");
+				String source = owner.source;
+				if (Intrinsics.areEqual(source, "compounds")) {
+					// Both compounds must be chosen; a single missing one only shows a toast.
+					if (owner.firstCompound == null || owner.secondCompound == null) {
+						ToastUtils.showToast(owner.c0(), "Please select 2 Compounds to compare");
+					} else {
+						NavController navController = NavHelper.findNavController(owner);
+						CompoundData firstCompoundData = owner.firstCompound;
+						Intrinsics.checkNotNull(firstCompoundData);
+						CompoundData secondCompoundData = owner.secondCompound;
+						Intrinsics.checkNotNull(secondCompoundData);
+						navController.navigate(new CompareDirections(firstCompoundData, secondCompoundData));
+					}
+				} else if (Intrinsics.areEqual(source, "properties")) {
+					// These fields hold the unit ids set from unit lists by
+					// CompareItemClickListener, not district ids.
+					if (owner.firstDistrictId == null || owner.secondDistrictId == null) {
+						ToastUtils.showToast(owner.c0(), "Please select 2 Units to compare");
+					} else {
+						NavController navController2 = NavHelper.findNavController(owner);
+						Integer firstUnit = owner.firstDistrictId;
+						Intrinsics.checkNotNull(firstUnit);
+						int firstUnitId = firstUnit;
+						Integer secondUnit = owner.secondDistrictId;
+						Intrinsics.checkNotNull(secondUnit);
+						int secondUnitId = secondUnit;
+						// The two unit ids travel as int arguments of the navigation action.
+						Bundle bundle = new Bundle();
+						bundle.putInt("firstUnitId", firstUnitId);
+						bundle.putInt("secondUnitId", secondUnitId);
+						navController2.navigate(R.id.action_compareFragment_to_propertiesComparisonFragment, bundle, null);
+					}
+				}
+			}
+		}
+	}
+}

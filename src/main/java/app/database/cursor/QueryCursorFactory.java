@@ -1,0 +1,47 @@
+package app.database.cursor;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteCursorDriver;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteQuery;
+
+import functions.QuadFunction;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import sqliteprogram.ProgramWrapper;
+
+import sqlitequery.BindableQuery;
+
+/**
+ * Type selects how the cursor is built, and target must match it: a BindableQuery for 0, a
+ * QuadFunction for any other value, or the cast fails.
+ */
+public final class QueryCursorFactory implements SQLiteDatabase.CursorFactory {
+    public final int type;
+    public final Object target;
+
+    public QueryCursorFactory(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override // android.database.sqlite.SQLiteDatabase.CursorFactory
+    public final Cursor newCursor(SQLiteDatabase db, SQLiteCursorDriver driver, String editTable, SQLiteQuery query) {
+        int type = this.type;
+        Object target = this.target;
+        switch (type) {
+            case 0:
+                BindableQuery bindableQuery = (BindableQuery) target;
+                // The query's arguments are bound first, so they are in place before the
+                // SQLiteCursor runs it.
+                Intrinsics.checkNotNull(query);
+                bindableQuery.bindTo(new ProgramWrapper(query));
+                return new SQLiteCursor(driver, editTable, query);
+            default:
+                QuadFunction factory = (QuadFunction) target;
+                return factory.invoke(db, driver, editTable, query);
+        }
+    }
+}

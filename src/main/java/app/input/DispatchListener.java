@@ -1,0 +1,187 @@
+package app.input;
+
+import android.app.AlertDialog;
+import android.content.ClipData;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.inputmethod.InputContentInfo;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.Observer;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.solvevio.buytoinvestment.R;
+import com.solvevio.buytoinvestment.presentation.ui.cart.shipping.ShippingFragment;
+import com.solvevio.buytoinvestment.presentation.ui.main.home.rent.details.booking.checkout.ReservationCheckoutFragment;
+import com.solvevio.buytoinvestment.app.checkout.CheckoutDialogListener;
+import app.ui.listeners.DialogDismissListener;
+import com.google.android.material.navigation.NavigationBarView;
+
+import app.pager.ZoomOutPageTransformer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One object serves several callback interfaces. Each callback casts target to the type it needs,
+ * so a target that doesn't fit the interface in use fails with ClassCastException only when that
+ * callback fires.
+ */
+public final class DispatchListener implements ContentHost, NavigationBarView.b_2, ActivityResultCallback, h0.d_2, Observer, ViewPager2.PageTransformer {
+    public final Object target;
+    public final int kind;
+
+    public DispatchListener(final int kind, final Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * The target must be a View. Returns true only when the call on the last line returns null, so
+     * the content counts as handled only then.
+     */
+    public final boolean performContentCommit(final InputContent inputContent, final int n, Bundle bundle) {
+        final View view = (View) this.target;
+        // flag 1: the IME asks for read permission on the content URI
+        if (Build.VERSION.SDK_INT >= 25 && (n & 0x1) != 0x0) {
+            try {
+                inputContent.info.requestPermission();
+            }
+            catch (final Exception ex) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", ex);
+                // Returning false here makes ContentInputConnection fall back to
+                // super.commitContent instead of losing the content.
+                return false;
+            }
+            final InputContentInfo contentInfo = (InputContentInfo)inputContent.info.getInputContentInfo();
+            // The caller's bundle is copied, never changed; a null bundle gets a fresh one so the
+            // extra below always has a place to go.
+            if (bundle == null) {
+                bundle = new Bundle();
+            }
+            else {
+                bundle = new Bundle(bundle);
+            }
+            // Puts the platform InputContentInfo in the extras so the receiver can get it back
+            // from them.
+            bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", contentInfo);
+        }
+        // A single-item clip: the IME's description with the content URI as its only item.
+        final ClipData clipData = new ClipData(inputContent.info.getDescription(), new ClipData.Item(inputContent.info.getContentUri()));
+        g0.d_2.b_2 builder;
+        // Both builders get the same clip and the same flag, so the payload does not depend on API
+        // level.
+        if (Build.VERSION.SDK_INT >= 31) {
+            builder = new g0.d_2.a_2(clipData, 2);
+        }
+        else {
+            builder = new g0.d_2.c(clipData, 2);
+        }
+        builder.a(inputContent.info.getLinkUri());
+        // The bundle may still be null here, when flag 1 is unset or the device is below API 25.
+        builder.setExtras(bundle);
+        return g0.a0_2.h(view, builder.build()) == null;
+    }
+
+    @Override
+    public final void transformPage(final View view, final float n) {
+        // Only works when target is a ZoomOutPageTransformer; it just forwards the call.
+        final ZoomOutPageTransformer transformer = (ZoomOutPageTransformer)this.target;
+        transformer.transformPage(view, n);
+    }
+
+    @Override
+    public final void onActivityResult(final Object o) {
+        // Kind 2 goes to ShippingFragment; every other kind is treated as reservation checkout.
+        final int kind = this.kind;
+        final Object target = this.target;
+        switch (kind) {
+            default: {
+                final ReservationCheckoutFragment reservationCheckoutFragment = (ReservationCheckoutFragment)target;
+                final ActivityResult activityResult = (ActivityResult)o;
+                // Any value of c other than -1 ends here with no dialog.
+                if (activityResult.c != -1) {
+                    break;
+                }
+                final Intent d = activityResult.d;
+                String stringExtra;
+                // A missing data intent leaves the URL null before it is compared.
+                if (d != null) {
+                    stringExtra = d.getStringExtra("new_url");
+                }
+                else {
+                    stringExtra = null;
+                }
+                // The success URL is checked first, so a URL that matches both shows only the
+                // success dialog.
+                if (n7.h_2.A(stringExtra, reservationCheckoutFragment.successUrl, false)) {
+                    final AlertDialog.Builder alertDialog = new AlertDialog.Builder(reservationCheckoutFragment.u());
+                    final View inflate = LayoutInflater.from(reservationCheckoutFragment.u()).inflate(R.layout.custom_dialog, null);
+                    ((ImageView)inflate.findViewById(R.id.image_dialog)).setImageResource(R.drawable.successful_image);
+                    ((Button)inflate.findViewById(R.id.button_dialog)).setBackgroundResource(R.color.green);
+                    ((TextView)inflate.findViewById(R.id.title_dialog)).setText("success!");
+                    ((TextView)inflate.findViewById(R.id.text_dialog)).setText("Your Payment has been successfully submitted. Thanks!");
+                    alertDialog.setView(inflate);
+                    final AlertDialog create = alertDialog.create();
+                    ((Button)inflate.findViewById(R.id.button_dialog)).setOnClickListener(new CheckoutDialogListener(create, reservationCheckoutFragment, 0));
+                    create.show();
+                    break;
+                }
+                if (n7.h_2.A(stringExtra, reservationCheckoutFragment.errorUrl, false)) {
+                    final AlertDialog.Builder alertDialog2 = new AlertDialog.Builder(reservationCheckoutFragment.u());
+                    final View inflate2 = LayoutInflater.from(reservationCheckoutFragment.u()).inflate(R.layout.custom_dialog, null);
+                    ((ImageView)inflate2.findViewById(R.id.image_dialog)).setImageResource(R.drawable.error_image);
+                    ((Button)inflate2.findViewById(R.id.button_dialog)).setBackgroundResource(R.color.electric_red);
+                    ((TextView)inflate2.findViewById(R.id.title_dialog)).setText("failed!");
+                    ((TextView)inflate2.findViewById(R.id.text_dialog)).setText("failed to complete your payment. Please Try Again!");
+                    alertDialog2.setView(inflate2);
+                    final AlertDialog create2 = alertDialog2.create();
+                    ((Button)inflate2.findViewById(R.id.button_dialog)).setOnClickListener(new DialogDismissListener(create2, 1));
+                    create2.show();
+                    break;
+                }
+                // A URL that matches neither shows nothing.
+                break;
+            }
+            case 2: {
+                // This is the last case, so the missing break causes no fall-through.
+                ShippingFragment.handleResult((ShippingFragment)target, (ActivityResult)o);
+            }
+        }
+    }
+
+    @Override
+    public final void onChanged(final Object o) {
+        final int kind = this.kind;
+        final Object target = this.target;
+        // All kinds behave the same: target must be a Function1, and it gets the value unchanged.
+        switch (kind) {
+            case 2: {
+                final Function1 function1 = (Function1)target;
+                function1.invoke(o);
+                break;
+            }
+            case 1: {
+                final Function1 function2 = (Function1)target;
+                function2.invoke(o);
+                break;
+            }
+            case 0: {
+                final Function1 function3 = (Function1)target;
+                function3.invoke(o);
+                break;
+            }
+            default: {
+                final Function1 function4 = (Function1)target;
+                function4.invoke(o);
+            }
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package app.listeners;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.PopupMenu;
+
+import com.solvevio.buytoinvestment.R;
+import com.solvevio.buytoinvestment.data.database.entities.CartEntity;
+import com.solvevio.buytoinvestment.presentation.ui.cart.CartItemAdapter;
+
+import f7.f_2;
+
+/**
+ * Increments, decrements or opens the delete popup for one cart row, depending on mode.
+ */
+public final class CartItemClickListener implements View.OnClickListener {
+
+    public final int mode;
+
+    public final CartEntity item;
+
+    public final CartItemAdapter adapter;
+
+    public final Object view;
+
+    /**
+     * Only modes 0 and 1 fit this constructor. Any other mode reaches the default branch, which
+     * casts the view holder to ImageView and throws.
+     */
+    public CartItemClickListener(CartEntity cartEntity, CartItemAdapter.CartItemViewHolder itemViewHolder, CartItemAdapter cartItemAdapter, int mode) {
+
+        this.mode = mode;
+
+        this.item = cartEntity;
+
+        this.view = itemViewHolder;
+
+        this.adapter = cartItemAdapter;
+
+    }
+
+    /**
+     * Mode is fixed at 2, so clicks always open the delete popup.
+     */
+    public CartItemClickListener(ImageView view, CartItemAdapter cartItemAdapter, CartEntity cartEntity) {
+
+        // Mode = 2
+        this.mode = 2;
+
+        this.view = view;
+
+        this.adapter = cartItemAdapter;
+
+        this.item = cartEntity;
+
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        switch (this.mode) {
+
+            case 0:
+
+
+                CartEntity cartEntity0 = this.item;
+
+                CartItemAdapter.CartItemViewHolder holder0 = (CartItemAdapter.CartItemViewHolder) this.view;
+
+                CartItemAdapter cartItemAdapter0 = this.adapter;
+
+                // Increase Quntity By one
+                Integer quantity0 = cartEntity0.getQuantity();
+                f_2.c(quantity0);
+                // Unboxing means a null quantity throws NullPointerException here at the latest.
+                // Integer.MAX_VALUE plus one wraps to Integer.MIN_VALUE.
+                int newQuantity0 = quantity0 + 1;
+                // The quantity is set before bind and the callback so both see the new count, for
+                // example 3 becomes 4. The callback gets 1 here and 0 in the decrease branch.
+                cartEntity0.setQuantity(newQuantity0);
+
+                // Bind Item
+                holder0.bind(cartEntity0);
+
+                // Update Item Quantity
+                cartItemAdapter0.onQuantityChange.onChange.g(cartEntity0, 1);
+
+                break;
+
+            case 1:
+
+                CartEntity cartEntity1 = this.item;
+
+                CartItemAdapter.CartItemViewHolder holder1 = (CartItemAdapter.CartItemViewHolder) this.view;
+
+                CartItemAdapter cartItemAdapter1 = this.adapter;
+
+                // Decrease Quntity By one
+                Integer quantity1 = cartEntity1.getQuantity();
+                f_2.c(quantity1);
+                // Quantity never drops below 1. At 2 it becomes 1, and at 1 the click changes
+                // nothing and fires no callback.
+                if (quantity1 > 1) {
+
+                    Integer quantity2 = cartEntity1.getQuantity();
+
+                    f_2.c(quantity2);
+
+                    int newQuantity1 = quantity2 - 1;
+
+                    cartEntity1.setQuantity(newQuantity1);
+
+                    // Bind Item
+                    holder1.bind(cartEntity1);
+
+                    // Update Item Quantity
+                    cartItemAdapter1.onQuantityChange.onChange.g(cartEntity1, 0);
+
+                }
+
+                break;
+
+            default:
+
+                ImageView imageView = (ImageView) this.view;
+
+                CartItemAdapter cartItemAdapter2 = this.adapter;
+
+                CartEntity cartEntity2 = this.item;
+
+                // Get image View Context
+                Context context = imageView.getContext();
+
+                // Create Popup Menu
+                PopupMenu popup = new PopupMenu(context, imageView);
+
+                // A new popup is built on each click, anchored to the tapped image.
+                popup.inflate(R.menu.menu_delete);
+
+                popup.setOnMenuItemClickListener(new DeleteMenuItemListener(cartItemAdapter2, cartEntity2));
+
+                popup.show();
+
+        }
+
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.slider
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+abstract class PaginationScrollListener(private val layoutManager: LinearLayoutManager) :
+    RecyclerView.OnScrollListener() {
+
+
+    /**
+     * Runs on every scroll event while the end condition holds, so isLoading must turn true as
+     * soon as loadMore starts or loadMore fires repeatedly.
+     */
+    final override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        val visibleItemCount = layoutManager.H()
+        val totalItemCount = layoutManager.L()
+        val firstVisibleItemPosition: Int = layoutManager.X0()
+
+        // Check if the user has scrolled to the end of the list
+        if (!isLoading() && !isLastPage()
+            && (visibleItemCount + firstVisibleItemPosition) >= totalItemCount
+            && firstVisibleItemPosition >= 0
+        ) {
+            loadMore()
+        }
+    }
+
+    abstract fun isLastPage(): Boolean
+    abstract fun isLoading(): Boolean
+    abstract fun loadMore()
+}

@@ -1,0 +1,55 @@
+package com.solvevio.buytoinvestment.base
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.snackbar.Snackbar
+import dialog.ProgressDialog
+import listeners.CancelListener
+
+abstract class BaseFragment : Fragment() {
+    var progressDialog: ProgressDialog? = null
+
+    fun handleProgress(viewModel: BaseViewModel, swipeRefreshLayout: SwipeRefreshLayout? = null) {
+        lifecycleScope.launchWhenStarted {
+            // The observer is tied to the view lifecycle and removed with the view. Each call adds
+            // another observer.
+            viewModel.isLoading.observe(viewLifecycleOwner) { progress ->
+                swipeRefreshLayout?.let { it.isRefreshing = progress }
+                // progressDialog stays null until onStart, so earlier loading changes only update
+                // the refresh indicator.
+                if (progress) progressDialog?.show() else progressDialog?.dismiss()
+            }
+        }
+    }
+
+    fun handleError(viewModel: BaseViewModel, swipeRefreshLayout: SwipeRefreshLayout? = null) {
+        lifecycleScope.launchWhenStarted {
+            viewModel.errorMessage.observe(viewLifecycleOwner) { error ->
+                error?.let {
+                    view?.let { view -> Snackbar.make(view, it, Snackbar.LENGTH_SHORT).show() }
+                    // Only this exact message text sets isCompleted to true.
+                    if (it == "please verify your account")
+                        viewModel.isCompleted.value = true
+                    swipeRefreshLayout?.let { it.isRefreshing = false }
+                }
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The dialog is rebuilt on every start and dropped in onDestroyView.
+        progressDialog = ProgressDialog(requireContext())
+        progressDialog?.setOnCancelListener(CancelListener(this@BaseFragment))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        progressDialog = null
+    }
+
+    companion object {
+        const val requestCodeDefault = 0
+    }
+}

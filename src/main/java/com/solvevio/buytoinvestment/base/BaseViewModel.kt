@@ -1,0 +1,85 @@
+package com.solvevio.buytoinvestment.base
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import com.solvevio.buytoinvestment.MyApplication
+import com.solvevio.buytoinvestment.R
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.cancellable
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
+import o4.NavHelper
+import retrofit2.HttpException
+import y8.Logger
+import java.io.IOException
+
+open class BaseViewModel(application: Application) : AndroidViewModel(application), CoroutineScope {
+
+    class ExceptionLogger : CoroutineExceptionHandler, AbstractCoroutineContextElement(
+        CoroutineExceptionHandler) {
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
+            Logger.log("Coroutine Exception: $exception")
+        }
+    }
+
+    /**
+     * SupervisorJob keeps one failed child from cancelling its siblings.
+     */
+    override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.IO
+
+    /**
+     * ExceptionLogger logs uncaught exceptions from coroutines launched in this scope.
+     */
+    private val scope = CoroutineScope(coroutineContext + ExceptionLogger())
+
+    override fun onCleared() {
+        // The scope shares the SupervisorJob from coroutineContext, so cancelling it also stops
+        // coroutines started in this ViewModel's own context.
+        scope.coroutineContext[Job]?.cancel()
+            ?: error("Scope cannot be cancelled because it does not have a job: $scope")
+    }
+
+    val errorMessage = MutableLiveData<String>()
+    val isLoading = MutableLiveData<Boolean>()
+    val isCompleted = MutableLiveData<Boolean>()
+
+    // hideLoading skips only the initial loading signal; it is always cleared afterwards
+    fun newHandleFlowResponse(hideLoading: Boolean = false, action: suspend () -> Any) = flow {
+        try {
+            if (!hideLoading) isLoading.j(true)
+            // The action always runs on IO, whatever context collects the flow.
+            val response = withContext(Dispatchers.IO){ action() }
+            isLoading.j(false)
+            errorMessage.j(null)
+            emit(response)
+        }catch (ex: Exception){
+            Logger.log("Ex: $ex")
+            isLoading.j(false)
+            var error: String?
+            try {
+                // Any failure while building the message, such as a missing response or error
+                // body, leaves error null, so no message is posted.
+                error = when(ex) {
+                    is HttpException -> { NavHelper.parseErrorBody(ex.response()!!.errorBody()!!.string(), ex.code())
+                        .replace("[", "").replace("]", "")
+                    }
+                    is IOException -> MyApplication.appContext.applicationContext.getString(R.string.no_internet)
+                    else -> MyApplication.appContext.applicationContext.getString(R.string.error)
+                }
+            }catch (e: Exception){
+                error = null
+            }
+
+            error?.let { errorMessage.j(error) }
+        }
+    }.map { it }.cancellable().asLiveData()
+}

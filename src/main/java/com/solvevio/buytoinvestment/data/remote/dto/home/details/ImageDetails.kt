@@ -1,0 +1,78 @@
+package com.solvevio.buytoinvestment.data.remote.dto.home.details
+
+import android.os.Parcel
+import android.os.Parcelable
+import i6.b_2
+
+/**
+ * Parcel layout: id flag and value, image, latestProjectId flag and value, createdAt, updatedAt.
+ */
+data class ImageDetails(
+    @b_2("id")
+    var id: Int? = null,
+
+    @b_2("image")
+    var image: String? = null,
+
+    @b_2("latest_project_id")
+    var latestProjectId: Int? = null,
+
+    @b_2("created_at")
+    var createdAt: String? = null,
+
+    @b_2("updated_at")
+    var updatedAt: String? = null
+) : Parcelable {
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        with(parcel) {
+            // Nullable values are preceded by a presence flag (0 = null, 1 = present).
+            val currentId = this@ImageDetails.id
+            if (currentId == null) {
+                writeInt(0)
+            } else {
+                writeInt(1)
+                writeInt(currentId)
+            }
+            writeString(image)
+            // latestProjectId keeps its own flag even when null. Without it, createdAt and
+            // updatedAt would be read from the wrong position.
+            val currentLatestProjectId = this@ImageDetails.latestProjectId
+            if (currentLatestProjectId == null) {
+                writeInt(0)
+            } else {
+                writeInt(1)
+                writeInt(currentLatestProjectId)
+            }
+            writeString(createdAt)
+            writeString(updatedAt)
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<ImageDetails> = Creator()
+    }
+
+    class Creator : Parcelable.Creator<ImageDetails> {
+        override fun createFromParcel(parcel: Parcel): ImageDetails {
+            // Each nullable Int first reads its flag. Only a nonzero flag triggers a second
+            // readInt() for the value.
+            return ImageDetails(
+                if (parcel.readInt() == 0) null else parcel.readInt(),
+                parcel.readString(),
+                if (parcel.readInt() == 0) null else parcel.readInt(),
+                parcel.readString(),
+                parcel.readString()
+            )
+        }
+
+        override fun newArray(size: Int): Array<ImageDetails?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package com.solvevio.buytoinvestment.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+
+import com.solvevio.buytoinvestment.R;
+
+import utils.ToastUtils;
+
+/**
+ * Like RentPropertiesAllItemBinding, but without btn_call_us and btn_whatsapp. btn_sale,
+ * night_price and sale_price are required but not stored.
+ */
+public final class RentPropertiesItemBinding {
+  @NonNull
+  public final CardView rootView;
+
+  @NonNull
+  public final TextView bathrooms;
+
+  @NonNull
+  public final TextView btnApartment;
+
+  @NonNull
+  public final ImageView designImage;
+
+  @NonNull
+  public final TextView district;
+
+  @NonNull
+  public final TextView name;
+
+  @NonNull
+  public final TextView price;
+
+  @NonNull
+  public final TextView rooms;
+
+  public RentPropertiesItemBinding(@NonNull CardView rootView, @NonNull TextView bathrooms,
+      @NonNull TextView btnApartment, @NonNull ImageView designImage, @NonNull TextView district,
+      @NonNull TextView name, @NonNull TextView price, @NonNull TextView rooms) {
+    this.rootView = rootView;
+    this.bathrooms = bathrooms;
+    this.btnApartment = btnApartment;
+    this.designImage = designImage;
+    this.district = district;
+    this.name = name;
+    this.price = price;
+    this.rooms = rooms;
+  }
+
+  @NonNull
+  public static RentPropertiesItemBinding inflate(@NonNull LayoutInflater inflater) {
+    // The view is inflated detached with a null parent, so attaching rootView is left to the
+    // caller.
+    return bind(inflater.inflate(R.layout.rent_properties_item, null, false));
+  }
+
+  @NonNull
+  public static RentPropertiesItemBinding bind(@NonNull View rootView) {
+    // id tracks the view being looked up so a missing one can be reported by name.
+    int id;
+    missingId: {
+      // Ten ids are checked in this order, and only the first one missing is reported.
+      id = R.id.bathrooms;
+      TextView bathrooms = (TextView) ToastUtils.findChildViewById(id, rootView);
+      if (bathrooms == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_apartment;
+      TextView btnApartment = (TextView) ToastUtils.findChildViewById(id, rootView);
+      if (btnApartment == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_sale;
+      TextView btnSale = (TextView) ToastUtils.findChildViewById(id, rootView);
+      if (btnSale == null) {
+        break missingId;
+      }
+
+      id = R.id.design_image;
+      ImageView designImage = (ImageView) ToastUtils.findChildViewById(id, rootView);
+      if (designImage == null) {
+        break missingId;
+      }
+
+      id = R.id.district;
+      TextView district = (TextView) ToastUtils.findChildViewById(id, rootView);
+      if (district == null) {
+        break missingId;
+      }
+
+      id = R.id.name;
+      TextView name = (TextView) ToastUtils.findChildViewById(id, rootView);
+      if (name == null) {
+        break missingId;
+      }
+
+      id = R.id.night_price;
+      TextView nightPrice = (TextView) ToastUtils.findChildViewById(id, rootView);
+      if (nightPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.price;
+      TextView price = (TextView) ToastUtils.findChildViewById(id, rootView);
+      if (price == null) {
+        break missingId;
+      }
+
+      id = R.id.rooms;
+      TextView rooms = (TextView) ToastUtils.findChildViewById(id, rootView);
+      if (rooms == null) {
+        break missingId;
+      }
+
+      id = R.id.sale_price;
+      TextView salePrice = (TextView) ToastUtils.findChildViewById(id, rootView);
+      if (salePrice == null) {
+        break missingId;
+      }
+
+      // Every argument except designImage is a TextView, so a reordering would still compile. Keep
+      // the order bathrooms, btnApartment, designImage, district, name, price, rooms.
+      return new RentPropertiesItemBinding((CardView) rootView, bathrooms, btnApartment,
+          designImage, district, name, price, rooms);
+    }
+    // This point is reached only through a break, so id still holds the lookup that returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,19 @@
+package com.solvevio.buytoinvestment.presentation.ui.furniture.details
+
+import com.solvevio.buytoinvestment.data.database.entities.CartEntity
+import timber.log.Timber
+
+/**
+ * isAddedToCart becomes true only if the insert returns without throwing; failures are logged, not
+ * rethrown.
+ */
+suspend fun FurnitureDetailsViewModel.addFurnitureToCartBody(cartEntity: CartEntity) {
+    try {
+        repositoryHolder.delegate.insert(cartEntity)
+        isAddedToCart.value = true
+    } catch (e: Exception) {
+        Timber.e(e)
+    }
+    // The flag is cleared again after every attempt, successful or not
+    isAddedToCart.value = false
+}

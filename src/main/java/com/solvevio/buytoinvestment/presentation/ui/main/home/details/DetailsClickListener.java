@@ -1,0 +1,133 @@
+package com.solvevio.buytoinvestment.presentation.ui.main.home.details;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+import com.solvevio.buytoinvestment.base.FlowExtKt;
+import com.solvevio.buytoinvestment.data.remote.dto.home.details.UnitDetails;
+
+import common.ToastUtils;
+
+import helpers.NavHelper;
+
+import app.listeners.ForwardingObserver;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+import reflect.PropertyRef;
+
+import units.DetailsFragmentViewModel;
+
+/**
+ * Click handler for the unit details screen. An actionId of 0 goes back, 1 dials, 2 opens
+ * WhatsApp, and any other id books a meeting.
+ */
+public final class DetailsClickListener implements View.OnClickListener {
+    public final int actionId;
+
+    public final DetailsFragment fragment;
+
+    public DetailsClickListener(DetailsFragment detailsFragment, int actionId) {
+        this.actionId = actionId;
+        this.fragment = detailsFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        DetailsFragment detailsFragment = this.fragment;
+        switch (this.actionId) {
+            case 0:
+                PropertyRef<Object>[] backRefs = DetailsFragment.propertyDelegates;
+                NavHelper.findNavController(detailsFragment).navigateUp();
+                return;
+            case 1:
+                PropertyRef<Object>[] callRefs = DetailsFragment.propertyDelegates;
+                UnitDetails unitDetails = detailsFragment.unitDetails;
+                String phone = unitDetails != null ? unitDetails.getPhone() : null;
+                // ACTION_DIAL only opens the dialer with the number filled in, so no call
+                // permission is needed.
+                Uri uri = Uri.parse("tel:" + phone);
+                Intent dialIntent = new Intent("android.intent.action.DIAL", uri);
+                detailsFragment.startActivity(dialIntent);
+                return;
+            case 2:
+                PropertyRef<Object>[] whatsappRefs = DetailsFragment.propertyDelegates;
+                UnitDetails whatsappUnitDetails = detailsFragment.unitDetails;
+                String whatsapp = whatsappUnitDetails != null ? whatsappUnitDetails.getWhatsapp() : null;
+                // wa.me takes the number as the URL path.
+                Uri whatsappUri = Uri.parse("https://wa.me/" + whatsapp);
+                Intent viewIntent = new Intent("android.intent.action.VIEW", whatsappUri);
+                detailsFragment.startActivity(viewIntent);
+                return;
+            default:
+                try {
+                    PropertyRef<Object>[] bookRefs = DetailsFragment.propertyDelegates;
+                    // Locale.US fixes the English day and month names, as in "Mon 5 Feb". Parsing
+                    // runs before the fill checks below, so an unparseable date or time throws
+                    // instead of showing the toast.
+                    Date parsedDate = new SimpleDateFormat("EEE d MMM", Locale.US).parse(detailsFragment.selectedDate);
+                    Calendar calendar = Calendar.getInstance();
+                    // Field 1 is Calendar.YEAR. It is read before setTime replaces the calendar's
+                    // date.
+                    int year = calendar.get(1);
+                    calendar.setTime(parsedDate);
+                    // The parsed date carries no year, so the current one is put back
+                    calendar.set(1, year);
+                    // "Mon 5 Feb" becomes the current year followed by "-02-05".
+                    String outputDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendar.getTime());
+                    // This uses the device locale, so the AM/PM marker must match it. For example,
+                    // "3 PM" becomes "15:00:00".
+                    Date parsedTime = new SimpleDateFormat("h a", Locale.getDefault()).parse(detailsFragment.selectedTime);
+                    String outPutTime = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(parsedTime);
+                    String projectName = detailsFragment.selectedProjectName;
+                    if (projectName != null && projectName.length() != 0) {
+                        String plan = detailsFragment.selectedPlan;
+                        if (plan != null && plan.length() != 0) {
+                            String date = detailsFragment.selectedDate;
+                            if (date != null && date.length() != 0) {
+                                String time = detailsFragment.selectedTime;
+                                if (time != null && time.length() != 0) {
+                                    String location = detailsFragment.selectedLocation;
+                                    if (location != null && location.length() != 0) {
+                                        DetailsFragmentViewModel detailsFragmentViewModel = (DetailsFragmentViewModel) detailsFragment.viewModel.getValue();
+                                        String bookProjectName = detailsFragment.selectedProjectName;
+                                        String bookPlan = detailsFragment.selectedPlan;
+                                        String bookLocation = detailsFragment.selectedLocation;
+                                        // The unit id is read through the first property delegate
+                                        // and sent as a decimal string.
+                                        String unitId = String.valueOf(((Number) detailsFragment.unitIdHolder.getValue(DetailsFragment.propertyDelegates[0])).intValue());
+                                        LiveData data = FlowExtKt.newHandleFlowResponse(detailsFragmentViewModel, new DetailsFragmentViewModel$bookMeeting$1(detailsFragmentViewModel, bookProjectName, bookPlan, outputDate, outPutTime, bookLocation, unitId, null));
+                                        LifecycleOwner owner = detailsFragment.getViewLifecycleOwner();
+                                        DetailsFragment$setListeners$4$1 onBooked = new DetailsFragment$setListeners$4$1(detailsFragment);
+                                        // Each valid click adds another observer, bound to the
+                                        // view lifecycle.
+                                        data.observe(owner, new ForwardingObserver(14, onBooked));
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    ToastUtils.showToast(detailsFragment.requireContext(), "Please Fill All Data");
+                    return;
+                } catch (Throwable thrown) {
+                    // ParseException and any other throwable propagate unchanged, without
+                    // wrapping.
+                    throw sneakyThrow(thrown);
+                }
+        }
+    }
+
+    // Rethrows checked exceptions such as ParseException unchanged
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

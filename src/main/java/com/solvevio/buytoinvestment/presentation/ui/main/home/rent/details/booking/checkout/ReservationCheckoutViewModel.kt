@@ -1,0 +1,31 @@
+package com.solvevio.buytoinvestment.presentation.ui.main.home.rent.details.booking.checkout
+
+import com.solvevio.buytoinvestment.base.BaseViewModel
+import com.solvevio.buytoinvestment.base.requestLiveData
+import com.solvevio.buytoinvestment.domain.usecases.cart.shipping.GetAllDistrictUseCase
+import repositories.AppRepository
+
+/**
+ * Each request is exposed as LiveData through requestLiveData.
+ */
+class ReservationCheckoutViewModel(
+    private val repository: AppRepository,
+    private val getAllDistrictUseCase: GetAllDistrictUseCase
+) : BaseViewModel() {
+
+    /**
+     * All arguments are forwarded to the API in order. Several are Strings, so swapping two of
+     * them still compiles but sends the wrong fields.
+     */
+    fun createOrderRent(unitId : Int, checkInDate : String, checkOutDate : String, guestName : String, guestPhone : String
+                        , guestEmail : String, address : String, postalCode : String, quantity : Int, note : String
+                        , paymentMethod : String, couponCode : String) = requestLiveData {
+        repository.api.createOrderRent(
+            unitId, checkInDate, checkOutDate, guestName, guestPhone, guestEmail, address, postalCode, quantity, note, paymentMethod, couponCode)
+    }
+
+    /**
+     * Each call starts a new request and returns a new LiveData.
+     */
+    fun getAllDistrict() = requestLiveData { getAllDistrictUseCase() }
+}

@@ -1,0 +1,10 @@
+package holders
+
+import repository.CartRepository
+
+/**
+ * Holds a CartRepository for reading; internal, so usable only within this module.
+ */
+internal class ReaderHolder(
+    val delegate: CartRepository
+)

@@ -1,0 +1,14 @@
+package ui.rent
+
+import android.app.Application
+import com.solvevio.buytoinvestment.base.BaseViewModel
+import repository.UnitRepository
+
+/**
+ * A BaseViewModel subclass built from an Application; it holds the repository privately.
+ */
+class RentDetailsViewModelFactory(
+    private val repository: UnitRepository,
+    application: Application
+) : BaseViewModel(application) {
+}

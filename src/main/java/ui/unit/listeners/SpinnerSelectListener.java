@@ -1,0 +1,60 @@
+package ui.unit.listeners;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.solvevio.buytoinvestment.data.remote.dto.cart.shipping.DistrictData;
+import com.solvevio.buytoinvestment.data.remote.dto.home.filter.PropertyType;
+import com.solvevio.buytoinvestment.data.remote.dto.menu.unit.CompoundData;
+import com.solvevio.buytoinvestment.presentation.ui.menu.unit.AddUnitFragment;
+
+import java.util.List;
+
+public final class SpinnerSelectListener implements AdapterView.OnItemClickListener {
+
+    // 0 selects a district, 1 a property type, anything else a compound.
+    public final int type;
+    public final AddUnitFragment fragment;
+    public final List items;
+
+    public SpinnerSelectListener(AddUnitFragment addUnitFragment, List list, int i) {
+        this.type = i;
+        this.fragment = addUnitFragment;
+        this.items = list;
+    }
+
+    @Override // android.widget.AdapterView.OnItemClickListener
+    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+        int selector = this.type;
+        List list = this.items;
+        AddUnitFragment this$0 = this.fragment;
+        switch (selector) {
+            case 0:
+                int companion = AddUnitFragment.Companion;
+                f7.f_2.f(this$0, "this$0");
+                f7.f_2.f(list, "$districtList");
+                // Position i indexes items directly, so items must be in the same order as the
+                // adapter's entries.
+                Integer id = ((DistrictData) list.get(i)).getId();
+                this$0.selectedDistrictId = id;
+                f7.f_2.c(id);
+                // Only a district pick triggers a compound load. Property type and compound picks
+                // just record their id.
+                this$0.loadCompoundsByDistrict(id);
+                return;
+            case 1:
+                int companion2 = AddUnitFragment.Companion;
+                f7.f_2.f(this$0, "this$0");
+                f7.f_2.f(list, "$propertyTypeList");
+                // The chosen type's id is stored as is; nothing else is refreshed.
+                this$0.selectedPropertyTypeId = ((PropertyType) list.get(i)).getId();
+                return;
+            default:
+                int companion3 = AddUnitFragment.Companion;
+                f7.f_2.f(this$0, "this$0");
+                f7.f_2.f(list, "$compoundList");
+                this$0.selectedCompoundId = ((CompoundData) list.get(i)).getId();
+                return;
+        }
+    }
+}
