@@ -12,11 +12,13 @@ data class Project(
     @SerializedName("image") var image: String? = null,
     @SerializedName("status_text") var statusText: String? = null,
     @SerializedName("company") var company: Company?,
-    @SerializedName("district") var district: District?
+    @SerializedName("district") var district: District?,
+    @SerializedName("lat") var lat: Double? = null,
+    @SerializedName("long") var long: Double? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0
     /**
-     * Field order here is id, nameEn, companyId, districtId, image, statusText, company, district.
+     * Field order here is id, nameEn, companyId, districtId, image, statusText, company, district, lat, long.
      * createFromParcel reads in exactly this order.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -60,6 +62,8 @@ data class Project(
             parcel.writeInt(1)
             district!!.writeToParcel(parcel, flags)
         }
+        parcel.writeValue(lat)
+        parcel.writeValue(long)
     }
 
     companion object CREATOR : Parcelable.Creator<Project> {
@@ -72,7 +76,9 @@ data class Project(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readInt().let { if (it == 0) null else Company.CREATOR.createFromParcel(parcel) },
-                parcel.readInt().let { if (it == 0) null else District.CREATOR.createFromParcel(parcel) }
+                parcel.readInt().let { if (it == 0) null else District.CREATOR.createFromParcel(parcel) },
+                parcel.readValue(Double::class.java.classLoader) as Double?,
+                parcel.readValue(Double::class.java.classLoader) as Double?
             )
 
         override fun newArray(size: Int): Array<Project?> = arrayOfNulls(size)

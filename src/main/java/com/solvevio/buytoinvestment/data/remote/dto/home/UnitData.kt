@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.solvevio.buytoinvestment.data.remote.dto.home.details.Facilities
+import com.solvevio.buytoinvestment.data.remote.dto.home.details.TypeDetails
 
 import com.google.gson.annotations.SerializedName
 
@@ -40,7 +41,7 @@ data class UnitData(
     @SerializedName("image")
     var image: String? = null,
     @SerializedName("type")
-    var type: Type?,
+    var type: TypeDetails?,
     @SerializedName("facilities")
     var facilities: ArrayList<Facilities>?,
     @SerializedName("project")

@@ -1,13 +1,13 @@
 package com.solvevio.buytoinvestment.data.remote.dto.furniture.details
 
-import i6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The image property carries the annotation value "images", not "image".
  */
 data class FurnitureImages(
-    @b_2(value = "id")
+    @SerializedName(value = "id")
     var id: Int? = null,
-    @b_2(value = "images")
+    @SerializedName(value = "images")
     var image: String? = null
 )

@@ -1,17 +1,17 @@
 package com.solvevio.buytoinvestment.data.remote.dto.furniture.details
 
-import i6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property defaults to null, so a no-argument constructor call works.
  */
 data class RelatedProducts(
-    @b_2(value = "id")
+    @SerializedName(value = "id")
     var id: Int? = null,
-    @b_2(value = "name_en")
+    @SerializedName(value = "name_en")
     var nameEn: String? = null,
-    @b_2(value = "image")
+    @SerializedName(value = "image")
     var image: String? = null,
-    @b_2(value = "price")
+    @SerializedName(value = "price")
     var price: Int? = null
 )

@@ -2,29 +2,29 @@ package com.solvevio.buytoinvestment.data.remote.dto.home.details
 
 import android.os.Parcel
 import android.os.Parcelable
-import i6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout, in order: id flag and value, four strings, then pivot flag and Pivot's own
  * fields. createFromParcel must read in exactly this order.
  */
 data class Facilities(
-    @b_2("id")
+    @SerializedName("id")
     var id: Int? = null,
 
-    @b_2("name_en")
+    @SerializedName("name_en")
     var nameEn: String? = null,
 
-    @b_2("name_ar")
+    @SerializedName("name_ar")
     var nameAr: String? = null,
 
-    @b_2("created_at")
+    @SerializedName("created_at")
     var createdAt: String? = null,
 
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     var updatedAt: String? = null,
 
-    @b_2("pivot")
+    @SerializedName("pivot")
     var pivot: Pivot?
 ) : Parcelable {
 

@@ -2,25 +2,25 @@ package com.solvevio.buytoinvestment.data.remote.dto.home.details
 
 import android.os.Parcel
 import android.os.Parcelable
-import i6.b_2
+import com.google.gson.annotations.SerializedName
 
 data class GalleryImage(
-    @b_2("id")
+    @SerializedName("id")
     var id: Int? = null,
 
-    @b_2("media")
+    @SerializedName("media")
     var media: String? = null,
 
-    @b_2("type")
+    @SerializedName("type")
     var type: String? = null,
 
-    @b_2("project_unit_id")
+    @SerializedName("project_unit_id")
     var projectUnitId: Int? = null,
 
-    @b_2("created_at")
+    @SerializedName("created_at")
     var createdAt: String? = null,
 
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     var updatedAt: String? = null
 ) : Parcelable {
 

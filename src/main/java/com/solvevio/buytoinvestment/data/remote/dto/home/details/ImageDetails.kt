@@ -2,25 +2,25 @@ package com.solvevio.buytoinvestment.data.remote.dto.home.details
 
 import android.os.Parcel
 import android.os.Parcelable
-import i6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout: id flag and value, image, latestProjectId flag and value, createdAt, updatedAt.
  */
 data class ImageDetails(
-    @b_2("id")
+    @SerializedName("id")
     var id: Int? = null,
 
-    @b_2("image")
+    @SerializedName("image")
     var image: String? = null,
 
-    @b_2("latest_project_id")
+    @SerializedName("latest_project_id")
     var latestProjectId: Int? = null,
 
-    @b_2("created_at")
+    @SerializedName("created_at")
     var createdAt: String? = null,
 
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     var updatedAt: String? = null
 ) : Parcelable {
 

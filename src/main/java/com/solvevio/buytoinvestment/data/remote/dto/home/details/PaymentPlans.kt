@@ -2,22 +2,22 @@ package com.solvevio.buytoinvestment.data.remote.dto.home.details
 
 import android.os.Parcel
 import android.os.Parcelable
-import i6.b_2
+import com.google.gson.annotations.SerializedName
 
 data class PaymentPlans(
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null,
 
-    @b_2("down_payment")
+    @SerializedName("down_payment")
     var downPayment: String? = null,
 
-    @b_2("delivery_payment")
+    @SerializedName("delivery_payment")
     var deliveryPayment: String? = null,
 
-    @b_2("installments_years")
+    @SerializedName("installments_years")
     var installmentsYears: Int? = null,
 
-    @b_2("monthly_installments")
+    @SerializedName("monthly_installments")
     var monthlyInstallments: String? = null
 ) : Parcelable {
 

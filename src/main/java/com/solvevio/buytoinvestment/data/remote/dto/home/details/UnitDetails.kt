@@ -3,6 +3,7 @@ package com.solvevio.buytoinvestment.data.remote.dto.home.details
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import com.solvevio.buytoinvestment.data.remote.dto.home.Project
 
 import kotlinx.parcelize.Parcelize
 
@@ -82,7 +83,7 @@ data class UnitDetails(
     @SerializedName("payment_plans")
     var paymentPlans: List<PaymentPlans>?,
     @SerializedName("project")
-    var projectDetails: ProjectDetails?,
+    var projectDetails: Project?,
     @SerializedName("gallery_images")
     var galleryImages: List<GalleryImage>?,
     @SerializedName("gallery_videos")

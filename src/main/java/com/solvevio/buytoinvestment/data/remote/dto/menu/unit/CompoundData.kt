@@ -3,7 +3,7 @@ package com.solvevio.buytoinvestment.data.remote.dto.menu.unit
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.solvevio.buytoinvestment.data.remote.dto.cart.shipping.DistrictData
+import com.solvevio.buytoinvestment.data.remote.dto.home.District
 import com.solvevio.buytoinvestment.data.remote.dto.home.Company
 import com.solvevio.buytoinvestment.data.remote.dto.home.details.Facilities
 
@@ -31,7 +31,7 @@ data class CompoundData(
     @SerializedName("apartment_count") var apartmentCount: Int? = null,
     @SerializedName("status_text") var statusText: String? = null,
     @SerializedName("company") var company: Company?,
-    @SerializedName("district") var district: DistrictData?,
+    @SerializedName("district") var district: District?,
     @SerializedName("facilities") var facilities: List<Facilities>? = emptyList(),
 ): Parcelable {
     // Nullable values are stored as a presence flag (0/1) followed by the value

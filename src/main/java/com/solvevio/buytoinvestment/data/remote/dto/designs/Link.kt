@@ -1,0 +1,4 @@
+package com.solvevio.buytoinvestment.data.remote.dto.designs
+
+/** The "links" object of a paged response; the app reads none of its members. */
+class Link
