@@ -9,10 +9,13 @@ import com.solvevio.buytoinvestment.R
 import com.squareup.picasso.Picasso
 
 class ImageSliderAdapter(
-    private val imageUrls: ArrayList<String>,
-    private val clickListener: FurnitureActionListener
+    private val imageUrls: List<String>,
+    @JvmField val clickListener: FurnitureActionListener<String>
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    constructor(imageUrls: List<String>, onClick: (String) -> Unit) :
+        this(imageUrls, FurnitureActionListener(1, onClick))
 
     override fun getItemCount() = imageUrls.size
 
@@ -25,10 +28,8 @@ class ImageSliderAdapter(
             .into(imageView)
 
 
-        // indexOf returns the first match, so with duplicate URLs the reported index can differ
-        // from this position.
         imageView.setOnClickListener {
-            clickListener.onFurnitureClick(imageUrls.indexOf(imageUrl), imageUrls, imageUrl)
+            clickListener.onClick(imageUrl)
         }
     }
 

@@ -22,7 +22,7 @@ object ImageZoomDialog {
 
         // Load image using Picasso into PhotoView
         val requestCreator = Picasso.get().load(imageUrl)
-        requestCreator.c = true
+        requestCreator.noFade()
         requestCreator.into(photoView)
 
         // Sized from the whole display rather than the context's window. For example, a 1080x2400

@@ -12,9 +12,9 @@ abstract class PaginationScrollListener(private val layoutManager: LinearLayoutM
      * soon as loadMore starts or loadMore fires repeatedly.
      */
     final override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-        val visibleItemCount = layoutManager.H()
-        val totalItemCount = layoutManager.L()
-        val firstVisibleItemPosition: Int = layoutManager.X0()
+        val visibleItemCount = layoutManager.childCount
+        val totalItemCount = layoutManager.itemCount
+        val firstVisibleItemPosition: Int = layoutManager.findFirstVisibleItemPosition()
 
         // Check if the user has scrolled to the end of the list
         if (!isLoading() && !isLastPage()

@@ -29,6 +29,11 @@ public final class ActivityMainBinding {
     this.bottomNavigation = bottomNavigation;
   }
 
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Inflates with no parent and does not attach, so the caller must install the root view itself.
    */

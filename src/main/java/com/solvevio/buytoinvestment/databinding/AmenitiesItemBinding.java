@@ -2,6 +2,7 @@ package com.solvevio.buytoinvestment.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -29,6 +30,11 @@ public final class AmenitiesItemBinding {
     this.facility = facility;
   }
 
+  @NonNull
+  public MaterialCardView getRoot() {
+    return rootView;
+  }
+
   /**
    * Passes a null parent, so the root's layout_* attributes are not applied.
    */
@@ -45,6 +51,12 @@ public final class AmenitiesItemBinding {
   public static AmenitiesItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable RecyclerView parent) {
     return bind(inflater.inflate(R.layout.amenities_item, parent, false));
+  }
+
+  @NonNull
+  public static AmenitiesItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return bind(inflater.inflate(R.layout.amenities_item, parent, attachToParent));
   }
 
   @NonNull

@@ -52,6 +52,11 @@ public final class AvailableCompoundItemBinding {
     this.villasCount = villasCount;
   }
 
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
   /**
    * With a null parent, the root's layout_* attributes are dropped until the view is added to a
    * parent.

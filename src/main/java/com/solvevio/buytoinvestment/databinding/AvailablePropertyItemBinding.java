@@ -66,6 +66,11 @@ public final class AvailablePropertyItemBinding {
     this.rooms = rooms;
   }
 
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
   /**
    * With a null parent, the root's layout_* attributes are not applied.
    */

@@ -45,6 +45,11 @@ public final class CartItemBinding {
     this.quantityNumber = quantityNumber;
   }
 
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * With a null parent, the root's layout_* attributes are not applied.
    */

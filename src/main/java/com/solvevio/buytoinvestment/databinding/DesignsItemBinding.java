@@ -50,6 +50,11 @@ public final class DesignsItemBinding {
     this.valueFurniturePrice = valueFurniturePrice;
   }
 
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
   /**
    * With a null parent, the root's layout_* attributes are not applied.
    */

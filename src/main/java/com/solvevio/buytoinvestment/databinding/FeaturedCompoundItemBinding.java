@@ -44,6 +44,11 @@ public final class FeaturedCompoundItemBinding {
   }
 
   @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
   public static FeaturedCompoundItemBinding inflate(@NonNull LayoutInflater inflater) {
     return bind(inflater.inflate(R.layout.featured_compound_item, null, false));
   }

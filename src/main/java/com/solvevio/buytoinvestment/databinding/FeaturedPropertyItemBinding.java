@@ -59,6 +59,11 @@ public final class FeaturedPropertyItemBinding {
   }
 
   @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
   public static FeaturedPropertyItemBinding inflate(@NonNull LayoutInflater inflater) {
     return bind(inflater.inflate(R.layout.featured_property_item, null, false));
   }

@@ -17,7 +17,7 @@ import com.solvevio.buytoinvestment.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
-import util.ToastUtils;
+import utils.ToastUtils;
 
 /**
  * View-binding holder for R.layout.fragment_add_unit. Only some views are kept as fields, but
@@ -87,6 +87,11 @@ public final class FragmentAddUnitBinding {
     this.menuPropertyType = menuPropertyType;
     this.menuSaleOrRent = menuSaleOrRent;
     this.rvUnitImages = rvUnitImages;
+  }
+
+  @NonNull
+  public NestedScrollView getRoot() {
+    return rootView;
   }
 
   @NonNull

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvevio.buytoinvestment.R;
 
-import util.ToastUtils;
+import utils.ToastUtils;
 
 /**
  * View-binding holder for R.layout.fragment_available_compounds. Its root must be a
@@ -31,6 +31,11 @@ public final class FragmentAvailableCompoundsBinding {
     this.rootView = rootView;
     this.btnBack = btnBack;
     this.rvAvailableCompounds = rvAvailableCompounds;
+  }
+
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvevio.buytoinvestment.R;
 
-import util.ToastUtils;
+import utils.ToastUtils;
 
 /**
  * View-binding holder for R.layout.fragment_available_properties. It keeps only the back button
@@ -31,6 +31,11 @@ public final class FragmentAvailablePropertiesBinding {
     this.rootView = rootView;
     this.btnBack = btnBack;
     this.rvAvailableProperties = rvAvailableProperties;
+  }
+
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull

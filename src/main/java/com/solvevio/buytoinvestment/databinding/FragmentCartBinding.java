@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solvevio.buytoinvestment.R;
 import com.google.android.material.button.MaterialButton;
 
-import util.ToastUtils;
+import utils.ToastUtils;
 
 /**
  * View-binding holder for R.layout.fragment_cart with a NestedScrollView root. All eight fields
@@ -55,6 +55,11 @@ public final class FragmentCartBinding {
     this.emptyCartMessage = emptyCartMessage;
     this.rvCartItems = rvCartItems;
     this.totalPrice = totalPrice;
+  }
+
+  @NonNull
+  public NestedScrollView getRoot() {
+    return rootView;
   }
 
   @NonNull

@@ -99,6 +99,11 @@ public final class FragmentCompareBinding {
   }
 
   @NonNull
+  public NestedScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
   public static FragmentCompareBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflating with no parent and attachToRoot false leaves the view detached, and layout params
     // on the root tag are not resolved against a parent. The caller must add rootView to a

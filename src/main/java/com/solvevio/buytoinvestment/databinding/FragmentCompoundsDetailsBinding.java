@@ -2,9 +2,11 @@ package com.solvevio.buytoinvestment.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,9 +40,20 @@ public final class FragmentCompoundsDetailsBinding {
   }
 
   @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
   public static FragmentCompoundsDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and left unattached, so the caller must add rootView to a container.
     return bind(inflater.inflate(R.layout.fragment_compounds_details, null, false));
+  }
+
+  @NonNull
+  public static FragmentCompoundsDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return bind(inflater.inflate(R.layout.fragment_compounds_details, parent, attachToParent));
   }
 
   @NonNull

@@ -39,6 +39,11 @@ public final class FragmentDesignsBinding {
   }
 
   @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
   public static FragmentDesignsBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated detached, so the caller must attach rootView itself.
     return bind(inflater.inflate(R.layout.fragment_designs, null, false));

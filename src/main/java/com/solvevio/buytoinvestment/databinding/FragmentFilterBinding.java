@@ -72,6 +72,11 @@ public final class FragmentFilterBinding {
   }
 
   @NonNull
+  public NestedScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
   public static FragmentFilterBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so the caller must add rootView to a
     // container itself.

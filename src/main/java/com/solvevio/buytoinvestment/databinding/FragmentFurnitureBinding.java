@@ -35,6 +35,11 @@ public final class FragmentFurnitureBinding {
   }
 
   @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
   public static FragmentFurnitureBinding inflate(@NonNull LayoutInflater inflater) {
     return bind(inflater.inflate(R.layout.fragment_furniture, null, false));
   }

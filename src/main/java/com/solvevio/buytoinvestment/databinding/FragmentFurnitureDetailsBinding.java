@@ -93,6 +93,11 @@ public final class FragmentFurnitureDetailsBinding {
   }
 
   @NonNull
+  public NestedScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
   public static FragmentFurnitureDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given and nothing is attached, so adding rootView to a container is left to the
     // caller.

@@ -87,6 +87,11 @@ public final class FragmentHomeBinding {
   }
 
   @NonNull
+  public NestedScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and not attached, so the caller places rootView into its container.
     return bind(inflater.inflate(R.layout.fragment_home, null, false));

@@ -32,6 +32,11 @@ public final class FragmentInfoDesignsBinding {
   }
 
   @NonNull
+  public NestedScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
   public static FragmentInfoDesignsBinding inflate(@NonNull LayoutInflater inflater) {
     return bind(inflater.inflate(R.layout.fragment_info_designs, null, false));
   }

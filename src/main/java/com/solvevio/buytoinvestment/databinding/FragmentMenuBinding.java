@@ -40,6 +40,11 @@ public final class FragmentMenuBinding {
   }
 
   @NonNull
+  public NestedScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
   public static FragmentMenuBinding inflate(@NonNull LayoutInflater inflater) {
     return bind(inflater.inflate(R.layout.fragment_menu, null, false));
   }

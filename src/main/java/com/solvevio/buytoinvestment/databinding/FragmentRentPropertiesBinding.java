@@ -29,6 +29,10 @@ public final class FragmentRentPropertiesBinding {
     this.rvRentProperties = rvRentProperties;
   }
 
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static FragmentRentPropertiesBinding inflate(LayoutInflater inflater) {
     // Inflated with no parent and not attached, so the caller must add rootView to a container
     // itself.

@@ -38,6 +38,10 @@ public final class FragmentSearchResultBinding {
     this.searchView = searchView;
   }
 
+  public NestedScrollView getRoot() {
+    return rootView;
+  }
+
   public static FragmentSearchResultBinding inflate(LayoutInflater inflater) {
     return bind(inflater.inflate(R.layout.fragment_search_result, null, false));
   }

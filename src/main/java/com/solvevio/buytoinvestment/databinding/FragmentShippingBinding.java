@@ -64,6 +64,10 @@ public final class FragmentShippingBinding {
     this.streetName = streetName;
   }
 
+  public NestedScrollView getRoot() {
+    return rootView;
+  }
+
   public static FragmentShippingBinding inflate(LayoutInflater inflater) {
     // Inflated with no parent and not attached, so layout params on the root come only from the
     // container the caller adds it to.

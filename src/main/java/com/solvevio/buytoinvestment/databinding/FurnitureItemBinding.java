@@ -39,6 +39,11 @@ public final class FurnitureItemBinding {
   }
 
   @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
   public static FurnitureItemBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent and attachToRoot false, the view stays detached, and the root's layout_*
     // attributes have no parent to resolve against.

@@ -27,6 +27,11 @@ public final class ImagesItemBinding {
   }
 
   @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
   public static ImagesItemBinding inflate(@NonNull LayoutInflater inflater) {
     // The view is inflated detached, with no parent, so attaching rootView is left to the caller.
     return bind(inflater.inflate(R.layout.images_item, null, false));

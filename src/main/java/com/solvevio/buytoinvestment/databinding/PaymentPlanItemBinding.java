@@ -47,6 +47,11 @@ public final class PaymentPlanItemBinding {
   }
 
   @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
   public static PaymentPlanItemBinding inflate(@NonNull LayoutInflater inflater) {
     return bind(inflater.inflate(R.layout.payment_plan_item, null, false));
   }

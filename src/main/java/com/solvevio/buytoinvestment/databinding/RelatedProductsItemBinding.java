@@ -40,6 +40,11 @@ public final class RelatedProductsItemBinding {
   }
 
   @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
   public static RelatedProductsItemBinding inflate(@NonNull LayoutInflater inflater) {
     // The view is inflated with no parent and not attached, so the root's layout_* attributes are
     // not resolved against a parent here.

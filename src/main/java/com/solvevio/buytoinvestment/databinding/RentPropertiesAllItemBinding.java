@@ -57,6 +57,11 @@ public final class RentPropertiesAllItemBinding {
   }
 
   @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
   public static RentPropertiesAllItemBinding inflate(@NonNull LayoutInflater inflater) {
     return bind(inflater.inflate(R.layout.rent_properties_all_item, null, false));
   }

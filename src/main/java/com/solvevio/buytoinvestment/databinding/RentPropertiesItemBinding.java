@@ -55,6 +55,11 @@ public final class RentPropertiesItemBinding {
   }
 
   @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
   public static RentPropertiesItemBinding inflate(@NonNull LayoutInflater inflater) {
     // The view is inflated detached with a null parent, so attaching rootView is left to the
     // caller.
