@@ -2,15 +2,14 @@ package com.solvevio.buytoinvestment.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import com.solvevio.buytoinvestment.R;
 import com.solvevio.buytoinvestment.data.remote.dto.home.rent.UnitRentDetails;
@@ -64,7 +63,7 @@ public abstract class FragmentBookingBinding extends ViewDataBinding {
       TextView btnBack, MaterialButton btnBook, ConstraintLayout btnCheckIn,
       ConstraintLayout btnCheckOut, TextView checkInDate, TextView checkOutDate,
       TextView unitDistrict, ImageView unitImage, TextView unitName) {
-    super(_root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnBack = btnBack;
     this.btnBook = btnBook;
     this.btnCheckIn = btnCheckIn;
@@ -84,16 +83,23 @@ public abstract class FragmentBookingBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentBookingBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure data binding is initialized
-    DataBinderMapperImpl mapper = d_2.a;
     // Inflated with no parent and not attached, so the caller must place the root.
-    return (FragmentBookingBinding) ViewDataBinding.f(inflater, R.layout.fragment_booking, null, false, null);
+    return (FragmentBookingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_booking, null, false, null);
   }
 
   @NonNull
   public static FragmentBookingBinding bind(@NonNull View view) {
-    // reading the mapper makes sure data binding is initialized
-    DataBinderMapperImpl mapper = d_2.a;
-    return (FragmentBookingBinding) ViewDataBinding.b(R.layout.fragment_booking, view);
+    return (FragmentBookingBinding) ViewDataBinding.bind(null, view, R.layout.fragment_booking);
+  }
+
+  @NonNull
+  public static FragmentBookingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_booking, root, attachToRoot, null);
+  }
+
+  @Nullable
+  public UnitRentDetails getUnitRentDetails() {
+    return mUnitRentDetails;
   }
 }

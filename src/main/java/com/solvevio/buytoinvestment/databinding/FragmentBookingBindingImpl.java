@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c;
+import androidx.databinding.DataBindingComponent;
 
 import com.solvevio.buytoinvestment.R;
 import com.solvevio.buytoinvestment.data.remote.dto.home.rent.UnitRentDetails;
 import com.google.android.material.button.MaterialButton;
 
-import adapter.TextBindingAdapter;
-import helper.NavHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import helpers.NavHelper;
 
 public class FragmentBookingBindingImpl extends FragmentBookingBinding {
   /**
@@ -43,12 +43,12 @@ public class FragmentBookingBindingImpl extends FragmentBookingBinding {
   // dirty flags: 0x1 unitRentDetails changed, 0x2 full rebind
   public long mDirtyFlags = 0xffffffffffffffffL;
 
-  public FragmentBookingBindingImpl(c bindingComponent, View root) {
+  public FragmentBookingBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 18 slots cover indices 0 through 17, and 17 is the highest slot used, for btn_book_now.
-    this(bindingComponent, root, ViewDataBinding.h(root, 18, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
   }
 
-  private FragmentBookingBindingImpl(c bindingComponent, View root, Object[] bindings) {
+  private FragmentBookingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (TextView) bindings[5], (MaterialButton) bindings[17],
         (ConstraintLayout) bindings[12], (ConstraintLayout) bindings[15], (TextView) bindings[13],
         (TextView) bindings[16], (TextView) bindings[3], (ImageView) bindings[1],
@@ -64,11 +64,11 @@ public class FragmentBookingBindingImpl extends FragmentBookingBinding {
       // ever called.
       mDirtyFlags = 0x2L;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -102,14 +102,14 @@ public class FragmentBookingBindingImpl extends FragmentBookingBinding {
       unitImageUrl = hasUnitImage ? bindingUnitImage : "";
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapter.setText(this.unitDistrict, unitRentDetailsDistrict);
+      TextViewBindingAdapter.setText(this.unitDistrict, unitRentDetailsDistrict);
       NavHelper.loadImage(this.unitImage, unitImageUrl);
-      TextBindingAdapter.setText(this.unitName, unitRentDetailsName);
+      TextViewBindingAdapter.setText(this.unitName, unitRentDetailsName);
     }
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -125,7 +125,25 @@ public class FragmentBookingBindingImpl extends FragmentBookingBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    a();
-    i();
+    notifyChange();
+    requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -2,13 +2,12 @@ package com.solvevio.buytoinvestment.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -91,7 +90,7 @@ public abstract class FragmentCompoundsComparisonBinding extends ViewDataBinding
       TextView textFirstUnits, RecyclerView rvFirstAmenities, RecyclerView rvSecondAmenities,
       TextView textSecondCompany, ImageView imageSecondCompound, TextView textSecondName,
       TextView textSecondPropertyType, TextView textSecondDistrict, TextView textSecondUnits) {
-    super(_root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnBack = btnBack;
     this.textFirstCompany = textFirstCompany;
     this.imageFirstCompound = imageFirstCompound;
@@ -111,15 +110,12 @@ public abstract class FragmentCompoundsComparisonBinding extends ViewDataBinding
 
   @NonNull
   public static FragmentCompoundsComparisonBinding bind(@NonNull View view) {
-    // reading the mapper makes sure the data binding utility class is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The result is cast to this type, so view must be the root of fragment_compounds_comparison.
-    return (FragmentCompoundsComparisonBinding) ViewDataBinding.bind(R.layout.fragment_compounds_comparison, view);
+    return (FragmentCompoundsComparisonBinding) ViewDataBinding.bind(null, view, R.layout.fragment_compounds_comparison);
   }
 
   @NonNull
   public static FragmentCompoundsComparisonBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflated without a parent or a binding component, and left unattached.
     return (FragmentCompoundsComparisonBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.fragment_compounds_comparison, null, false, null);
@@ -128,4 +124,20 @@ public abstract class FragmentCompoundsComparisonBinding extends ViewDataBinding
   public abstract void setFirstCompound(@Nullable CompoundData firstCompound);
 
   public abstract void setSecondCompound(@Nullable CompoundData secondCompound);
+
+  @NonNull
+  public static FragmentCompoundsComparisonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_compounds_comparison, root, attachToRoot, null);
+  }
+
+  @Nullable
+  public CompoundData getFirstCompound() {
+    return mFirstCompound;
+  }
+
+  @Nullable
+  public CompoundData getSecondCompound() {
+    return mSecondCompound;
+  }
 }

@@ -10,11 +10,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.solvevio.buytoinvestment.R;
-import com.solvevio.buytoinvestment.data.remote.dto.cart.shipping.DistrictData;
+import com.solvevio.buytoinvestment.data.remote.dto.home.District;
 import com.solvevio.buytoinvestment.data.remote.dto.home.Company;
 import com.solvevio.buytoinvestment.data.remote.dto.menu.unit.CompoundData;
 
-import adapters.TextBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import helpers.NavHelper;
 
 /**
@@ -48,7 +48,7 @@ public class FragmentCompoundsComparisonBindingImpl extends FragmentCompoundsCom
     public FragmentCompoundsComparisonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 is the highest slot, 24, plus one. A view given a new higher slot means raising this
         // count as well.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 25, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
     }
     private FragmentCompoundsComparisonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each bindings index must agree with the layout and with sViewsWithIds. For example, slot
@@ -112,7 +112,7 @@ public class FragmentCompoundsComparisonBindingImpl extends FragmentCompoundsCom
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyChange();
         requestRebind();
     }
 
@@ -122,7 +122,7 @@ public class FragmentCompoundsComparisonBindingImpl extends FragmentCompoundsCom
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged();
+        notifyChange();
         requestRebind();
     }
 
@@ -148,7 +148,7 @@ public class FragmentCompoundsComparisonBindingImpl extends FragmentCompoundsCom
         String firstCompoundNameEn = null;
 
         if (firstDirtyFlags != 0L) {
-            DistrictData firstCompoundDistrict = null;
+            District firstCompoundDistrict = null;
             Company firstCompoundCompany = null;
             Integer firstCompoundApartmentCount = null;
             Integer firstCompoundVillaCount = null;
@@ -198,7 +198,7 @@ public class FragmentCompoundsComparisonBindingImpl extends FragmentCompoundsCom
         if (secondDirtyFlags != 0L) {
             Integer secondCompoundVillaCount = null;
             Company secondCompoundCompany = null;
-            DistrictData secondCompoundDistrict = null;
+            District secondCompoundDistrict = null;
             Integer secondCompoundApartmentCount = null;
 
             if (secondCompound != null) {
@@ -234,20 +234,38 @@ public class FragmentCompoundsComparisonBindingImpl extends FragmentCompoundsCom
         // Views are written only after both columns' values are computed. With a null compound,
         // every text and image value passed on is null.
         if (firstDirtyFlags != 0L) {
-            TextBinding.setText(this.textFirstCompany, firstCompoundCompanyNameEn);
+            TextViewBindingAdapter.setText(this.textFirstCompany, firstCompoundCompanyNameEn);
             NavHelper.loadImage(this.imageFirstCompound, firstCompoundImage);
-            TextBinding.setText(this.textFirstName, firstCompoundNameEn);
-            TextBinding.setText(this.textFirstPropertyType, firstCompoundPropertyType);
-            TextBinding.setText(this.textFirstDistrict, firstCompoundDistrictName);
-            TextBinding.setText(this.textFirstUnits, firstCompoundUnits);
+            TextViewBindingAdapter.setText(this.textFirstName, firstCompoundNameEn);
+            TextViewBindingAdapter.setText(this.textFirstPropertyType, firstCompoundPropertyType);
+            TextViewBindingAdapter.setText(this.textFirstDistrict, firstCompoundDistrictName);
+            TextViewBindingAdapter.setText(this.textFirstUnits, firstCompoundUnits);
         }
         if (secondDirtyFlags != 0L) {
-            TextBinding.setText(this.textSecondCompany, secondCompoundCompanyNameEn);
+            TextViewBindingAdapter.setText(this.textSecondCompany, secondCompoundCompanyNameEn);
             NavHelper.loadImage(this.imageSecondCompound, secondCompoundImage);
-            TextBinding.setText(this.textSecondName, secondCompoundNameEn);
-            TextBinding.setText(this.textSecondPropertyType, secondCompoundPropertyType);
-            TextBinding.setText(this.textSecondDistrict, secondCompoundDistrictName);
-            TextBinding.setText(this.textSecondUnits, secondCompoundUnits);
+            TextViewBindingAdapter.setText(this.textSecondName, secondCompoundNameEn);
+            TextViewBindingAdapter.setText(this.textSecondPropertyType, secondCompoundPropertyType);
+            TextViewBindingAdapter.setText(this.textSecondDistrict, secondCompoundDistrictName);
+            TextViewBindingAdapter.setText(this.textSecondUnits, secondCompoundUnits);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -2,6 +2,7 @@ package com.solvevio.buytoinvestment.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.EditText;
@@ -11,8 +12,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -183,7 +182,7 @@ public abstract class FragmentDetailsBinding extends ViewDataBinding {
       TextView sectionFinancialTwo, TextView deliveryAndComp, TextView finishingLabel,
       TextView readyLabel, TextView saveLabel, TextView credInfoLabel, TextView ratingSubText,
       TextView owner, TextView tagsT, ViewPager2 imgPager, WormDotsIndicator imageDots) {
-    super(_root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backBtn = backBtn;
     this.nameT = nameT;
     this.btnCall = btnCall;
@@ -229,16 +228,13 @@ public abstract class FragmentDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentDetailsBinding bind(@NonNull View view) {
-    // reading the mapper makes sure the data binding utility class is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The cast holds only when view is the root of fragment_details.
-    return (FragmentDetailsBinding) ViewDataBinding.bind(
-        com.solvevio.buytoinvestment.R.layout.fragment_details, view);
+    return (FragmentDetailsBinding) ViewDataBinding.bind(null, view,
+        com.solvevio.buytoinvestment.R.layout.fragment_details);
   }
 
   @NonNull
   public static FragmentDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflated detached and with no binding component, so the caller must add the root to its
     // container.
     return (FragmentDetailsBinding) ViewDataBinding.inflateInternal(inflater,
@@ -249,4 +245,16 @@ public abstract class FragmentDetailsBinding extends ViewDataBinding {
    * This setter is the only way callers change the bound unit, and it accepts null.
    */
   public abstract void setUnitDetails(@Nullable UnitDetails unitDetails);
+
+  @NonNull
+  public static FragmentDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater,
+        com.solvevio.buytoinvestment.R.layout.fragment_details, root, attachToRoot, null);
+  }
+
+  @Nullable
+  public UnitDetails getUnitDetails() {
+    return mUnitDetails;
+  }
 }

@@ -11,21 +11,21 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.solvevio.buytoinvestment.R;
-import com.solvevio.buytoinvestment.data.remote.dto.home.details.CompanyDetails;
-import com.solvevio.buytoinvestment.data.remote.dto.home.details.DistrictDetails;
-import com.solvevio.buytoinvestment.data.remote.dto.home.details.ProjectDetails;
+import com.solvevio.buytoinvestment.data.remote.dto.home.Company;
+import com.solvevio.buytoinvestment.data.remote.dto.home.District;
+import com.solvevio.buytoinvestment.data.remote.dto.home.Project;
 import com.solvevio.buytoinvestment.data.remote.dto.home.details.TypeDetails;
 import com.solvevio.buytoinvestment.data.remote.dto.home.details.UnitDetails;
 import com.google.android.gms.maps.MapView;
 import com.google.android.material.button.MaterialButton;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
-import adapters.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import helpers.NavHelper;
 
 public class FragmentDetailsBindingImpl extends FragmentDetailsBinding {
@@ -103,24 +103,24 @@ public class FragmentDetailsBindingImpl extends FragmentDetailsBinding {
      * Collects 82 slots from the root. Slots 0..27 are the views that receive values, and the rest
      * come from viewIdToIndex.
      */
-    public FragmentDetailsBindingImpl(c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(root, 82, viewIdToIndex));
+    public FragmentDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 82, null, viewIdToIndex));
     }
 
-    private FragmentDetailsBindingImpl(c bindingComponent, View root, Object[] bindings) {
+    private FragmentDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the superclass constructor exactly, because each position
         // is cast to a fixed type. A wrong slot index fails with ClassCastException here, not at
         // bind time.
         super(bindingComponent, root, (TextView) bindings[3], (TextView) bindings[29], (Button) bindings[32], (TextView) bindings[4], (Button) bindings[81], (TextView) bindings[2], (MaterialButton) bindings[33], (TextView) bindings[10], (ImageView) bindings[27], (EditText) bindings[69], (EditText) bindings[71], (ConstraintLayout) bindings[24], (MapView) bindings[49], (AutoCompleteTextView) bindings[74], (AutoCompleteTextView) bindings[80], (AutoCompleteTextView) bindings[77], (TextView) bindings[5], (TextView) bindings[1], (TextView) bindings[23], (TextView) bindings[22], (TextView) bindings[20], (TextView) bindings[25], (TextView) bindings[26], (RecyclerView) bindings[51], (RecyclerView) bindings[65], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[7], (TextView) bindings[21], (TextView) bindings[13], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[19], (TextView) bindings[18], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[14], (ViewPager2) bindings[34], (WormDotsIndicator) bindings[35]);
 
         //noinspection ResourceType
-        this.backLabel.setTag((Object) null);
+        this.backBtn.setTag((Object) null);
         //noinspection ResourceType
-        this.priceLabel.setTag((Object) null);
+        this.priceT.setTag((Object) null);
         //noinspection ResourceType
-        this.areaLabel.setTag((Object) null);
+        this.areaT.setTag((Object) null);
         //noinspection ResourceType
-        this.bedroomsLabel.setTag((Object) null);
+        this.bedroomsT.setTag((Object) null);
         //noinspection ResourceType
         this.mainImage.setTag((Object) null);
         //noinspection ResourceType
@@ -128,47 +128,47 @@ public class FragmentDetailsBindingImpl extends FragmentDetailsBinding {
         //noinspection ResourceType
         ((NestedScrollView) bindings[0]).setTag((Object) null);
         //noinspection ResourceType
-        this.roomsLabel.setTag((Object) null);
+        this.txtRooms.setTag((Object) null);
         //noinspection ResourceType
-        this.bathroomsLabel.setTag((Object) null);
+        this.txtBaths.setTag((Object) null);
         //noinspection ResourceType
-        this.sizeLabel.setTag((Object) null);
+        this.txtSize.setTag((Object) null);
         //noinspection ResourceType
-        this.gardenLabel.setTag((Object) null);
+        this.txtGarden.setTag((Object) null);
         //noinspection ResourceType
-        this.parkingLabel.setTag((Object) null);
+        this.txtParking.setTag((Object) null);
         //noinspection ResourceType
-        this.deliveryLabel.setTag((Object) null);
+        this.txtDelivery.setTag((Object) null);
         //noinspection ResourceType
         this.ownerLabel.setTag((Object) null);
         //noinspection ResourceType
-        this.descriptionLabel.setTag((Object) null);
+        this.label.setTag((Object) null);
         //noinspection ResourceType
-        this.addressLabel.setTag((Object) null);
+        this.detailsT.setTag((Object) null);
         //noinspection ResourceType
         this.developerLabel.setTag((Object) null);
         //noinspection ResourceType
-        this.locationLabel.setTag((Object) null);
+        this.sectionLocation.setTag((Object) null);
         //noinspection ResourceType
-        this.valuationLabel.setTag((Object) null);
+        this.sectionFinancial.setTag((Object) null);
         //noinspection ResourceType
-        this.downPaymentLabel.setTag((Object) null);
+        this.sectionFinancialTwo.setTag((Object) null);
         //noinspection ResourceType
-        this.totalLabel.setTag((Object) null);
+        this.deliveryAndComp.setTag((Object) null);
         //noinspection ResourceType
         this.finishingLabel.setTag((Object) null);
         //noinspection ResourceType
-        this.yearLabel.setTag((Object) null);
+        this.readyLabel.setTag((Object) null);
         //noinspection ResourceType
-        this.statusLabel.setTag((Object) null);
+        this.saveLabel.setTag((Object) null);
         //noinspection ResourceType
-        this.reviewLabel.setTag((Object) null);
+        this.credInfoLabel.setTag((Object) null);
         //noinspection ResourceType
-        this.ratingLabel.setTag((Object) null);
+        this.ratingSubText.setTag((Object) null);
         //noinspection ResourceType
-        this.codeLabel.setTag((Object) null);
+        this.owner.setTag((Object) null);
         //noinspection ResourceType
-        this.taglineLabel.setTag((Object) null);
+        this.tagsT.setTag((Object) null);
         // Stores this binding on the root view under the dataBinding key, so it can be found later
         // from the view.
         root.setTag(R.id.dataBinding, this);
@@ -177,28 +177,28 @@ public class FragmentDetailsBindingImpl extends FragmentDetailsBinding {
             // so every bound view is filled with nulls.
             this.dirtyFlags = 2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
     public final void setUnitDetails(UnitDetails unitDetails) {
         // The field is written outside the lock. Only the dirty bit is set under it.
-        this.unitDetails = unitDetails;
+        this.mUnitDetails = unitDetails;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        a();
-        i();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        UnitDetails unitDetails = this.unitDetails;
+        UnitDetails unitDetails = this.mUnitDetails;
         long unitDetailsChanged = dirtyFlags & 3L;
         String onSale;
         String typeName;
@@ -226,7 +226,7 @@ public class FragmentDetailsBindingImpl extends FragmentDetailsBinding {
         String roomText;
         if (unitDetailsChanged != 0L) {
             Integer room;
-            ProjectDetails projectDetails;
+            Project projectDetails;
             Integer price;
             Integer unitArea;
             Integer valuationMin;
@@ -293,25 +293,25 @@ public class FragmentDetailsBindingImpl extends FragmentDetailsBinding {
 
             // The label is only a route to Resources. The text is bound to a different label
             // further down.
-            priceText = this.bathroomsLabel.getResources().getString(R.string.price, price);
+            priceText = this.txtBaths.getResources().getString(R.string.price, price);
             // This is the same format and argument as unitAreaText, so downPaymentLabel and
             // descriptionLabel always show the same string.
-            unitAreaSummaryText = this.downPaymentLabel.getResources().getString(R.string.unit_area, unitArea);
-            unitAreaText = this.descriptionLabel.getResources().getString(R.string.unit_area, unitArea);
+            unitAreaSummaryText = this.sectionFinancialTwo.getResources().getString(R.string.unit_area, unitArea);
+            unitAreaText = this.label.getResources().getString(R.string.unit_area, unitArea);
             rentRangeText = this.ownerLabel.getResources().getString(R.string.rent_range, minRange, maxRange);
-            pricePerMeterText = this.statusLabel.getResources().getString(R.string.price_meter, masterPrice);
-            masterPriceText = this.gardenLabel.getResources().getString(R.string.price, masterPrice);
-            valuationPriceText = this.parkingLabel.getResources().getString(R.string.price, valuationPrice);
-            valuationRangeText = this.valuationLabel.getResources().getString(R.string.valuation_range, valuationMin, valuationMax);
-            averagePriceText = this.sizeLabel.getResources().getString(R.string.price, averageMeterPrice);
-            priceRentText = this.deliveryLabel.getResources().getString(R.string.price, priceRent);
+            pricePerMeterText = this.saveLabel.getResources().getString(R.string.price_meter, masterPrice);
+            masterPriceText = this.txtGarden.getResources().getString(R.string.price, masterPrice);
+            valuationPriceText = this.txtParking.getResources().getString(R.string.price, valuationPrice);
+            valuationRangeText = this.sectionFinancial.getResources().getString(R.string.valuation_range, valuationMin, valuationMax);
+            averagePriceText = this.txtSize.getResources().getString(R.string.price, averageMeterPrice);
+            priceRentText = this.txtDelivery.getResources().getString(R.string.price, priceRent);
             if (unitDetailsChanged != 0L) {
                 dirtyFlags |= hasFloorPlan ? 32L : 16L;
             }
             // A null count stays null rather than becoming "0". For example, room 3 gives "3".
             roomText = room != null ? room.toString() : null;
-            DistrictDetails district;
-            CompanyDetails company;
+            District district;
+            Company company;
             if (projectDetails != null) {
                 district = projectDetails.getDistrict();
                 company = projectDetails.getCompany();
@@ -377,44 +377,62 @@ public class FragmentDetailsBindingImpl extends FragmentDetailsBinding {
         // Field names do not describe what each view shows; for example, priceLabel gets the
         // company name. Some values go to two views: typeName, onSale, roomText and bathroomText.
         if (bindingsChanged != 0L) {
-            TextAdapter.setText(this.backLabel, typeName);
-            TextAdapter.setText(this.priceLabel, companyName);
-            TextAdapter.setText(this.areaLabel, onSale);
-            TextAdapter.setText(this.bedroomsLabel, description);
+            TextViewBindingAdapter.setText(this.backBtn, typeName);
+            TextViewBindingAdapter.setText(this.priceT, companyName);
+            TextViewBindingAdapter.setText(this.areaT, onSale);
+            TextViewBindingAdapter.setText(this.bedroomsT, description);
             NavHelper.loadImage(this.mainImage, floorPlanImage);
             // 0 is View.VISIBLE and 8 is View.GONE.
             this.contentLayout.setVisibility(rentVisibility);
-            TextAdapter.setText(this.roomsLabel, unitName);
-            TextAdapter.setText(this.bathroomsLabel, priceText);
-            TextAdapter.setText(this.sizeLabel, averagePriceText);
-            TextAdapter.setText(this.gardenLabel, masterPriceText);
-            TextAdapter.setText(this.parkingLabel, valuationPriceText);
-            TextAdapter.setText(this.deliveryLabel, priceRentText);
-            TextAdapter.setText(this.ownerLabel, rentRangeText);
-            TextAdapter.setText(this.descriptionLabel, unitAreaText);
-            TextAdapter.setText(this.addressLabel, bathroomText);
-            TextAdapter.setText(this.developerLabel, districtName);
-            TextAdapter.setText(this.locationLabel, roomText);
-            TextAdapter.setText(this.valuationLabel, valuationRangeText);
-            TextAdapter.setText(this.downPaymentLabel, unitAreaSummaryText);
-            TextAdapter.setText(this.totalLabel, bathroomText);
-            TextAdapter.setText(this.finishingLabel, guestText);
-            TextAdapter.setText(this.yearLabel, parkingText);
-            TextAdapter.setText(this.statusLabel, pricePerMeterText);
-            TextAdapter.setText(this.reviewLabel, propertyId);
-            TextAdapter.setText(this.ratingLabel, typeName);
-            TextAdapter.setText(this.codeLabel, onSale);
-            TextAdapter.setText(this.taglineLabel, roomText);
+            TextViewBindingAdapter.setText(this.txtRooms, unitName);
+            TextViewBindingAdapter.setText(this.txtBaths, priceText);
+            TextViewBindingAdapter.setText(this.txtSize, averagePriceText);
+            TextViewBindingAdapter.setText(this.txtGarden, masterPriceText);
+            TextViewBindingAdapter.setText(this.txtParking, valuationPriceText);
+            TextViewBindingAdapter.setText(this.txtDelivery, priceRentText);
+            TextViewBindingAdapter.setText(this.ownerLabel, rentRangeText);
+            TextViewBindingAdapter.setText(this.label, unitAreaText);
+            TextViewBindingAdapter.setText(this.detailsT, bathroomText);
+            TextViewBindingAdapter.setText(this.developerLabel, districtName);
+            TextViewBindingAdapter.setText(this.sectionLocation, roomText);
+            TextViewBindingAdapter.setText(this.sectionFinancial, valuationRangeText);
+            TextViewBindingAdapter.setText(this.sectionFinancialTwo, unitAreaSummaryText);
+            TextViewBindingAdapter.setText(this.deliveryAndComp, bathroomText);
+            TextViewBindingAdapter.setText(this.finishingLabel, guestText);
+            TextViewBindingAdapter.setText(this.readyLabel, parkingText);
+            TextViewBindingAdapter.setText(this.saveLabel, pricePerMeterText);
+            TextViewBindingAdapter.setText(this.credInfoLabel, propertyId);
+            TextViewBindingAdapter.setText(this.ratingSubText, typeName);
+            TextViewBindingAdapter.setText(this.owner, onSale);
+            TextViewBindingAdapter.setText(this.tagsT, roomText);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

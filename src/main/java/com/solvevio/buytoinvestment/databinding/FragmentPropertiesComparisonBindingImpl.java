@@ -7,16 +7,16 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.solvevio.buytoinvestment.data.remote.dto.home.details.DistrictDetails;
-import com.solvevio.buytoinvestment.data.remote.dto.home.details.ProjectDetails;
+import com.solvevio.buytoinvestment.data.remote.dto.home.District;
+import com.solvevio.buytoinvestment.data.remote.dto.home.Project;
 import com.solvevio.buytoinvestment.data.remote.dto.home.details.TypeDetails;
 import com.solvevio.buytoinvestment.data.remote.dto.home.details.UnitDetails;
 
-import imagebinding.ImageBindingAdapter;
-import textbinding.TextBindingAdapter;
+import helpers.NavHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds two UnitDetails side by side into mirrored first and second views. Each unit has its own
@@ -62,13 +62,13 @@ public class FragmentPropertiesComparisonBindingImpl extends FragmentPropertiesC
         sViewsWithIds.put(com.solvevio.buytoinvestment.R.id.rv_second_amenities, 49);
     }
 
-    public FragmentPropertiesComparisonBindingImpl(c component, View view) {
+    public FragmentPropertiesComparisonBindingImpl(DataBindingComponent component, View view) {
         // The casts below read slots up to 49, so this count must stay above the highest slot
         // stored in sViewsWithIds.
-        this(component, view, ViewDataBinding.h(view, 50, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 50, null, sViewsWithIds));
     }
 
-    private FragmentPropertiesComparisonBindingImpl(c component, View view, Object[] bindings) {
+    private FragmentPropertiesComparisonBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Argument order must follow the superclass constructor's parameter order. Each slot index
         // ties a field to one view, so reordering either side binds values into the wrong view or
         // fails a cast at runtime.
@@ -106,11 +106,11 @@ public class FragmentPropertiesComparisonBindingImpl extends FragmentPropertiesC
             // fills both columns, with nulls if no unit has been set yet.
             this.mDirtyFlags = 4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Reading and clearing the flags under one lock means a setter that runs after the
         // snapshot leaves its bit set for the next pass instead of having it wiped.
@@ -142,7 +142,7 @@ public class FragmentPropertiesComparisonBindingImpl extends FragmentPropertiesC
             Integer unitArea;
             TypeDetails type;
             Integer price;
-            ProjectDetails projectDetails;
+            Project projectDetails;
             Integer bathroom;
             if (firstDetails != null) {
                 firstNameEn = firstDetails.getNameEn();
@@ -186,7 +186,7 @@ public class FragmentPropertiesComparisonBindingImpl extends FragmentPropertiesC
                 dirtyFlags |= firstHasImage != 0 ? 64L : 32L;
             }
             firstType = type != null ? type.getNameEn() : null;
-            DistrictDetails district;
+            District district;
             if (projectDetails != null) {
                 district = projectDetails.getDistrict();
                 firstProjectName = projectDetails.getNameEn();
@@ -230,7 +230,7 @@ public class FragmentPropertiesComparisonBindingImpl extends FragmentPropertiesC
             TypeDetails type;
             Integer price;
             Integer room;
-            ProjectDetails projectDetails;
+            Project projectDetails;
             Integer unitArea;
             if (secondDetails != null) {
                 bathroom = secondDetails.getBathroom();
@@ -273,7 +273,7 @@ public class FragmentPropertiesComparisonBindingImpl extends FragmentPropertiesC
                 dirtyFlags |= secondImagePresent != 0 ? 16L : 8L;
             }
             secondRooms = room != null ? room.toString() : null;
-            DistrictDetails district;
+            District district;
             if (projectDetails != null) {
                 secondProjectName = projectDetails.getNameEn();
                 district = projectDetails.getDistrict();
@@ -311,31 +311,31 @@ public class FragmentPropertiesComparisonBindingImpl extends FragmentPropertiesC
         // Each column is written only when its mask matched. A clean column keeps its previous
         // text and image.
         if (firstBind != 0L) {
-            TextBindingAdapter.setText(this.firstBathsText, firstBaths);
-            TextBindingAdapter.setText(this.firstProjectNameText, firstProjectName);
-            TextBindingAdapter.setText(this.firstDistrictText, firstDistrict);
-            TextBindingAdapter.setText(this.firstUnitAreaText, firstUnitArea);
-            TextBindingAdapter.setText(this.firstTypeText, firstType);
-            TextBindingAdapter.setText(this.firstRoomsText, firstRooms);
-            TextBindingAdapter.setText(this.firstPriceText, firstPrice);
-            ImageBindingAdapter.loadImage(this.firstPropertyImage, firstImageUrl);
-            TextBindingAdapter.setText(this.firstNameText, firstNameEn);
+            TextViewBindingAdapter.setText(this.firstBathsText, firstBaths);
+            TextViewBindingAdapter.setText(this.firstProjectNameText, firstProjectName);
+            TextViewBindingAdapter.setText(this.firstDistrictText, firstDistrict);
+            TextViewBindingAdapter.setText(this.firstUnitAreaText, firstUnitArea);
+            TextViewBindingAdapter.setText(this.firstTypeText, firstType);
+            TextViewBindingAdapter.setText(this.firstRoomsText, firstRooms);
+            TextViewBindingAdapter.setText(this.firstPriceText, firstPrice);
+            NavHelper.loadImage(this.firstPropertyImage, firstImageUrl);
+            TextViewBindingAdapter.setText(this.firstNameText, firstNameEn);
         }
         if (secondBind != 0L) {
-            TextBindingAdapter.setText(this.secondBathsText, secondBaths);
-            TextBindingAdapter.setText(this.secondProjectNameText, secondProjectName);
-            TextBindingAdapter.setText(this.secondDistrictText, secondDistrict);
-            TextBindingAdapter.setText(this.secondUnitAreaText, secondUnitArea);
-            TextBindingAdapter.setText(this.secondTypeText, secondType);
-            TextBindingAdapter.setText(this.secondRoomsText, secondRooms);
-            TextBindingAdapter.setText(this.secondPriceText, secondPrice);
-            ImageBindingAdapter.loadImage(this.secondPropertyImage, secondImageUrl);
-            TextBindingAdapter.setText(this.secondNameText, secondNameEn);
+            TextViewBindingAdapter.setText(this.secondBathsText, secondBaths);
+            TextViewBindingAdapter.setText(this.secondProjectNameText, secondProjectName);
+            TextViewBindingAdapter.setText(this.secondDistrictText, secondDistrict);
+            TextViewBindingAdapter.setText(this.secondUnitAreaText, secondUnitArea);
+            TextViewBindingAdapter.setText(this.secondTypeText, secondType);
+            TextViewBindingAdapter.setText(this.secondRoomsText, secondRooms);
+            TextViewBindingAdapter.setText(this.secondPriceText, secondPrice);
+            NavHelper.loadImage(this.secondPropertyImage, secondImageUrl);
+            TextViewBindingAdapter.setText(this.secondNameText, secondNameEn);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -350,8 +350,8 @@ public class FragmentPropertiesComparisonBindingImpl extends FragmentPropertiesC
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        a();
-        i();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -360,7 +360,25 @@ public class FragmentPropertiesComparisonBindingImpl extends FragmentPropertiesC
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        a();
-        i();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

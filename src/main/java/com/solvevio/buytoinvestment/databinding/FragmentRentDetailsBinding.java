@@ -2,12 +2,11 @@ package com.solvevio.buytoinvestment.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -61,7 +60,7 @@ public abstract class FragmentRentDetailsBinding extends ViewDataBinding {
      * still compile.
      */
     public FragmentRentDetailsBinding(Object bindingComponent, View view, TextView propertyTypeText, TextView backButton, Button bookNowButton, Button callNowButton, TextView projectNameText, TextView onSaleText, MaterialButton whatsappButton, TextView descriptionText, MapView mapView, TextView nameText, TextView priceText, RecyclerView rvAmenities, TextView unitAreaText, TextView bathroomsText, TextView districtText, TextView roomsText, TextView areaText, TextView bathsText, TextView guestText, TextView parkingText, TextView propertyIdText, TextView typeText, TextView onSaleTextAlt, TextView roomsTextAlt, ViewPager2 viewPager, WormDotsIndicator wormDotsIndicator) {
-        super(view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.propertyTypeText = propertyTypeText;
         this.backButton = backButton;
         this.bookNowButton = bookNowButton;
@@ -91,17 +90,24 @@ public abstract class FragmentRentDetailsBinding extends ViewDataBinding {
     }
 
     public static FragmentRentDetailsBinding bind(View view) {
-        DataBinderMapperImpl mapper = d_2.a;
         // The cast holds only while fragment_rent_details resolves to this binding type. Otherwise
         // it throws ClassCastException.
-        return (FragmentRentDetailsBinding) ViewDataBinding.b(R.layout.fragment_rent_details, view);
+        return (FragmentRentDetailsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_rent_details);
     }
 
     public static FragmentRentDetailsBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = d_2.a;
         // The same cast rule applies as in bind. No parent view is passed.
-        return (FragmentRentDetailsBinding) ViewDataBinding.f(layoutInflater, R.layout.fragment_rent_details, null, false, null);
+        return (FragmentRentDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_rent_details, null, false, null);
     }
 
     public abstract void setUnitRentDetails(UnitRentDetails unitRentDetails);
+
+    public static FragmentRentDetailsBinding inflate(LayoutInflater inflater, ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rent_details, root, attachToRoot, null);
+    }
+
+    public UnitRentDetails getUnitRentDetails() {
+        return mUnitRentDetails;
+    }
 }

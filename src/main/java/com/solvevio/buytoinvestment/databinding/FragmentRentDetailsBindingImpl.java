@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -16,7 +16,7 @@ import com.google.android.gms.maps.MapView;
 import com.google.android.material.button.MaterialButton;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one UnitRentDetails into the rent details layout. Several values are shown in two views
@@ -56,13 +56,13 @@ public class FragmentRentDetailsBindingImpl extends FragmentRentDetailsBinding {
         sViewsWithIds.put(com.solvevio.buytoinvestment.R.id.rv_amenities, 43);
     }
 
-    public FragmentRentDetailsBindingImpl(c component, View view) {
+    public FragmentRentDetailsBindingImpl(DataBindingComponent component, View view) {
         // The slots read below go up to 43, so this count must stay above the highest slot stored
         // in sViewsWithIds.
-        this(component, view, ViewDataBinding.h(view, 44, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 44, null, sViewsWithIds));
     }
 
-    private FragmentRentDetailsBindingImpl(c component, View view, Object[] bindings) {
+    private FragmentRentDetailsBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Argument order must follow FragmentRentDetailsBinding's constructor. For example, slot 3
         // becomes propertyTypeText and slot 20 becomes backButton.
         super(component, view, (TextView) bindings[3], (TextView) bindings[20], (Button) bindings[26],
@@ -100,11 +100,11 @@ public class FragmentRentDetailsBindingImpl extends FragmentRentDetailsBinding {
             // have been set yet.
             this.mDirtyFlags = 2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Reading and clearing under one lock keeps the bit from a concurrent setUnitRentDetails
         // for the next pass rather than losing it.
@@ -208,29 +208,29 @@ public class FragmentRentDetailsBindingImpl extends FragmentRentDetailsBinding {
         if (detailsDirty != 0L) {
             // type, onSale, rooms and bathrooms each feed a pair of views, so both views of a pair
             // always show the same text.
-            TextBindingAdapter.setText(this.propertyTypeText, type);
-            TextBindingAdapter.setText(this.projectNameText, projectName);
-            TextBindingAdapter.setText(this.onSaleText, onSale);
-            TextBindingAdapter.setText(this.descriptionText, description);
-            TextBindingAdapter.setText(this.nameText, name);
-            TextBindingAdapter.setText(this.priceText, priceString);
-            TextBindingAdapter.setText(this.unitAreaText, unitAreaString);
-            TextBindingAdapter.setText(this.bathroomsText, bathrooms);
-            TextBindingAdapter.setText(this.districtText, district);
-            TextBindingAdapter.setText(this.roomsText, rooms);
-            TextBindingAdapter.setText(this.areaText, areaString);
-            TextBindingAdapter.setText(this.bathsText, bathrooms);
-            TextBindingAdapter.setText(this.guestText, guests);
-            TextBindingAdapter.setText(this.parkingText, parkingCount);
-            TextBindingAdapter.setText(this.propertyIdText, propertyId);
-            TextBindingAdapter.setText(this.typeText, type);
-            TextBindingAdapter.setText(this.onSaleTextAlt, onSale);
-            TextBindingAdapter.setText(this.roomsTextAlt, rooms);
+            TextViewBindingAdapter.setText(this.propertyTypeText, type);
+            TextViewBindingAdapter.setText(this.projectNameText, projectName);
+            TextViewBindingAdapter.setText(this.onSaleText, onSale);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
+            TextViewBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.priceText, priceString);
+            TextViewBindingAdapter.setText(this.unitAreaText, unitAreaString);
+            TextViewBindingAdapter.setText(this.bathroomsText, bathrooms);
+            TextViewBindingAdapter.setText(this.districtText, district);
+            TextViewBindingAdapter.setText(this.roomsText, rooms);
+            TextViewBindingAdapter.setText(this.areaText, areaString);
+            TextViewBindingAdapter.setText(this.bathsText, bathrooms);
+            TextViewBindingAdapter.setText(this.guestText, guests);
+            TextViewBindingAdapter.setText(this.parkingText, parkingCount);
+            TextViewBindingAdapter.setText(this.propertyIdText, propertyId);
+            TextViewBindingAdapter.setText(this.typeText, type);
+            TextViewBindingAdapter.setText(this.onSaleTextAlt, onSale);
+            TextViewBindingAdapter.setText(this.roomsTextAlt, rooms);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -245,7 +245,25 @@ public class FragmentRentDetailsBindingImpl extends FragmentRentDetailsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        a();
-        i();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

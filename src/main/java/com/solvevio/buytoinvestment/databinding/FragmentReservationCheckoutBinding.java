@@ -2,14 +2,13 @@ package com.solvevio.buytoinvestment.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.solvevio.buytoinvestment.R;
@@ -105,7 +104,7 @@ public abstract class FragmentReservationCheckoutBinding extends ViewDataBinding
       TextView onlinePayment, EditText postalCode, EditText streetName, TextView districtText,
       ImageView unitImage, TextView unitNameText, TextView daysCountText,
       TextView nightPriceText, TextView totalText) {
-    super(_root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnBack = btnBack;
     this.btnCashPaymentLayout = btnCashPaymentLayout;
     this.btnConfirmPay = btnConfirmPay;
@@ -145,15 +144,32 @@ public abstract class FragmentReservationCheckoutBinding extends ViewDataBinding
    * fragment_reservation_checkout.
    */
   public static FragmentReservationCheckoutBinding inflate(LayoutInflater inflater) {
-    // Reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return (FragmentReservationCheckoutBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.fragment_reservation_checkout, null, false, null);
   }
 
   public static FragmentReservationCheckoutBinding bind(View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return (FragmentReservationCheckoutBinding) ViewDataBinding.bind(R.layout.fragment_reservation_checkout, view);
+    return (FragmentReservationCheckoutBinding) ViewDataBinding.bind(null, view, R.layout.fragment_reservation_checkout);
+  }
+
+  public static FragmentReservationCheckoutBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_reservation_checkout, root, attachToRoot, null);
+  }
+
+  public UnitRentDetails getUnitRentDetails() {
+    return mUnitRentDetails;
+  }
+
+  public String getCheckInDate() {
+    return mCheckInDate;
+  }
+
+  public BookRent getBookRent() {
+    return mBookRent;
+  }
+
+  public String getCheckOutDate() {
+    return mCheckOutDate;
   }
 }

@@ -67,7 +67,7 @@ public class FragmentReservationCheckoutBindingImpl extends FragmentReservationC
 
     public FragmentReservationCheckoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 51 is the array size: the highest slot, 50, plus one.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 51, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 51, null, sViewsWithIds));
     }
     private FragmentReservationCheckoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -286,4 +286,22 @@ public class FragmentReservationCheckoutBindingImpl extends FragmentReservationC
         flag 5 (0x20L): unitRentDetails.image == null
         flag 6 (0x40L): unitRentDetails.image != null
     flag mapping end*/
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
