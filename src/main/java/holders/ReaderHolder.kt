@@ -5,6 +5,6 @@ import repository.CartRepository
 /**
  * Holds a CartRepository for reading; internal, so usable only within this module.
  */
-internal class ReaderHolder(
+class ReaderHolder(
     val delegate: CartRepository
 )

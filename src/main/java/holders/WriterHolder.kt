@@ -5,6 +5,6 @@ import repository.CartRepository
 /**
  * Holds a CartRepository for writing; internal, so usable only within this module.
  */
-internal class WriterHolder(
+class WriterHolder(
     val delegate: CartRepository
 )

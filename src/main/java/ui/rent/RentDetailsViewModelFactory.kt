@@ -11,4 +11,5 @@ class RentDetailsViewModelFactory(
     private val repository: UnitRepository,
     application: Application
 ) : BaseViewModel(application) {
+    fun getUnitRentById(id: Int) = newHandleFlowResponse { repository.api.getUnitRentById(id) }
 }

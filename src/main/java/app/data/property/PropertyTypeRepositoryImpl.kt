@@ -3,7 +3,7 @@ package app.data.property
 import com.solvevio.buytoinvestment.data.remote.dto.baseresponse.BaseResponse
 import com.solvevio.buytoinvestment.data.remote.dto.home.filter.PropertyType
 import repository.PropertyTypeRepository
-import remote.HomeService
+import api.HomeService
 
 class PropertyTypeRepositoryImpl(
     private val api : HomeService

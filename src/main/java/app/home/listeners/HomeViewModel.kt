@@ -2,7 +2,7 @@ package app.home.listeners
 
 import android.app.Application
 import com.solvevio.buytoinvestment.base.BaseViewModel
-import datasource.AvailableDataSource
+import datasource.CityDataSource
 import datasource.CompoundDataSource
 import datasource.FeaturedDataSource
 import datasource.PropertiesDataSource
@@ -12,10 +12,10 @@ import datasource.RentDataSource
  * Exposes one data source for each home list as a public property.
  */
 class HomeViewModel(
-    val availableDataSource: AvailableDataSource,
-    val compoundDataSource: CompoundDataSource,
-    val rentDataSource: RentDataSource,
-    val featuredDataSource: FeaturedDataSource,
-    val propertiesDataSource: PropertiesDataSource,
+    val compoundsSource: CompoundDataSource,
+    val propertiesSource: PropertiesDataSource,
+    val featuredSource: FeaturedDataSource,
+    val locationSource: CityDataSource,
+    val rentSource: RentDataSource,
     application: Application
 ) : BaseViewModel(application)

@@ -1,5 +1,6 @@
 package data.remote.api
 
+import okhttp3.MultipartBody
 import com.solvevio.buytoinvestment.data.remote.dto.baseresponse.BaseResponse
 import com.solvevio.buytoinvestment.data.remote.dto.menu.unit.Compound
 import com.solvevio.buytoinvestment.data.remote.dto.menu.unit.UnitAdded
@@ -15,14 +16,13 @@ interface UnitApi {
     ):BaseResponse<Compound>
 
     suspend fun addUnit(
-        unitName:String,
-        unitType:String,
-        address:String,
-        city:String,
-        state:String,
-        country:String,
-        postalCode:String,
-        facilities:List<String>,
-        photos: List<String>
+        title: String,
+        districtId: String,
+        compoundId: String,
+        propertyTypeId: String,
+        address: String,
+        price: String,
+        description: String,
+        images: List<MultipartBody.Part>
     ): BaseResponse<UnitAdded>
 }

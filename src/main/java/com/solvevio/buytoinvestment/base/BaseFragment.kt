@@ -8,6 +8,7 @@ import dialog.ProgressDialog
 import listeners.CancelListener
 
 abstract class BaseFragment : Fragment() {
+    @JvmField
     var progressDialog: ProgressDialog? = null
 
     fun handleProgress(viewModel: BaseViewModel, swipeRefreshLayout: SwipeRefreshLayout? = null) {

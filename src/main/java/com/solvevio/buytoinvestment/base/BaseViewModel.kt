@@ -2,6 +2,7 @@ package com.solvevio.buytoinvestment.base
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import com.solvevio.buytoinvestment.MyApplication
@@ -17,17 +18,17 @@ import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
-import o4.NavHelper
+import helpers.NavHelper
 import retrofit2.HttpException
-import y8.Logger
+import timber.log.Timber
 import java.io.IOException
 
-open class BaseViewModel(application: Application) : AndroidViewModel(application), CoroutineScope {
+open class BaseViewModel(application: Application = MyApplication.appContext as Application) : AndroidViewModel(application), CoroutineScope {
 
     class ExceptionLogger : CoroutineExceptionHandler, AbstractCoroutineContextElement(
         CoroutineExceptionHandler) {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            Logger.log("Coroutine Exception: $exception")
+            Timber.d("Coroutine Exception: $exception")
         }
     }
 
@@ -53,17 +54,17 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     val isCompleted = MutableLiveData<Boolean>()
 
     // hideLoading skips only the initial loading signal; it is always cleared afterwards
-    fun newHandleFlowResponse(hideLoading: Boolean = false, action: suspend () -> Any) = flow {
+    fun <T> newHandleFlowResponse(hideLoading: Boolean = false, action: suspend () -> T): LiveData<T> = flow {
         try {
-            if (!hideLoading) isLoading.j(true)
+            if (!hideLoading) isLoading.postValue(true)
             // The action always runs on IO, whatever context collects the flow.
             val response = withContext(Dispatchers.IO){ action() }
-            isLoading.j(false)
-            errorMessage.j(null)
+            isLoading.postValue(false)
+            errorMessage.postValue(null)
             emit(response)
         }catch (ex: Exception){
-            Logger.log("Ex: $ex")
-            isLoading.j(false)
+            Timber.d("Ex: $ex")
+            isLoading.postValue(false)
             var error: String?
             try {
                 // Any failure while building the message, such as a missing response or error
@@ -79,7 +80,14 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
                 error = null
             }
 
-            error?.let { errorMessage.j(error) }
+            error?.let { errorMessage.postValue(error) }
         }
     }.map { it }.cancellable().asLiveData()
+
+    companion object {
+        /** The request wrapper for Java callers. */
+        @JvmStatic
+        fun <T> request(viewModel: BaseViewModel, action: suspend () -> T): LiveData<T> =
+            viewModel.newHandleFlowResponse(action = action)
+    }
 }

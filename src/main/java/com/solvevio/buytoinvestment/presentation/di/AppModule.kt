@@ -15,7 +15,7 @@ val appModules = module {
     single<HomeService> {
         Retrofit
             .Builder()
-            .baseUrl("https://backend.example/api/")
+            .baseUrl(System.getProperty(BASE_URL_PROPERTY, "https://backend.example/api/")!!)
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
             .client(OkHttpClient.Builder()
                 .addInterceptor(interceptor)
@@ -32,6 +32,9 @@ val appModules = module {
     }
 
 }
+
+/** The system property that points the app at another backend (tests and the start command set it). */
+const val BASE_URL_PROPERTY = "backend.url"
 
 /**
  * Top-level value, created once and shared by every client built here.

@@ -1,30 +1,18 @@
 package com.solvevio.buytoinvestment.presentation.di
 
-import authdata.AuthRepoImpl
-import authdomain.AuthRepo
-import cartdomain.CartRepository
 import com.solvevio.buytoinvestment.data.repo.cart.CartRepoImpl
 import com.solvevio.buytoinvestment.data.repo.home.HomeRepoImpl
-import favoritedata.FavoriteRepoImpl
-import favoritedomain.FavoriteRepo
 import furnituredata.FurnitureDetailsServiceImpl
-import furnituredata.FurnitureRepoImpl
 import furniture.api.FurnitureDetailsService
-import furnituredomain.FurnitureRepo
-import homedomain.HomeRepo
-import orderdata.OrderRepoImpl
-import orderdomain.OrderRepo
+import homerepo.HomeRepo
 import org.koin.dsl.module
-import profiledata.ProfileRepoImpl
-import profiledomain.ProfileRepo
-import projectdata.ProjectRepoImpl
-import projectdomain.ProjectRepo
 import app.data.property.PropertyTypeRepositoryImpl
-import propertytypedomain.PropertyTypeRepository
+import repository.CartRepository
+import repository.PropertyTypeRepository
 import servicecontainerdata.ServiceContainerImpl
-import servicecontainerdomain.ServiceContainer
+import shippingrepo.ServiceContainer
 import servicedata.ServiceApiImpl
-import servicedomain.ServiceApi
+import api.ServiceApi
 import unitdata.UnitApiImpl
 import data.remote.api.UnitApi
 
@@ -41,14 +29,8 @@ val repoModule = module {
 
 
     // Bound under the interface type, so asking for the Impl class finds no definition.
-    factory<AuthRepo> { AuthRepoImpl(get())}
-    factory<ProfileRepo> { ProfileRepoImpl(get())}
-    factory<FurnitureRepo> { FurnitureRepoImpl(get())}
     factory<FurnitureDetailsService> { FurnitureDetailsServiceImpl(get())}
     factory<ServiceContainer> { ServiceContainerImpl(get())}
-    factory<ProjectRepo> { ProjectRepoImpl(get())}
     factory<UnitApi> { UnitApiImpl(get())}
-    factory<OrderRepo> { OrderRepoImpl(get())}
-    factory<FavoriteRepo> { FavoriteRepoImpl(get())}
     factory<ServiceApi> { ServiceApiImpl(get())}
 }

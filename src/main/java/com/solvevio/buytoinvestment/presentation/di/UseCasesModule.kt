@@ -7,29 +7,31 @@ import com.solvevio.buytoinvestment.domain.usecases.home.filter.GetAllPropertyTy
 import com.solvevio.buytoinvestment.domain.usecases.home.result.GetUnitByFilterUseCase
 import com.solvevio.buytoinvestment.domain.usecases.menu.unit.GetCompoundsByDistrictIDUseCase
 
+import bookingdata.BookingRepository
+import bookmeeting.BookMeetingService
+import cart.AddToCartUseCase
 import cart.CartHolder
+import catalog.GetFurnitureUseCase
 import holders.ReaderHolder
 import holders.RepositoryHolder
 import holders.WriterHolder
 
-import services.CartServiceHolder
-import services.ServiceHolder
+import app.data.holder.ServiceHolder
 
-import home.FeaturedDataSource
-import home.PropertiesDataSource
-import home.CityDataSource
-import home.BannerDataSource
-import home.HomeDataSource
+import datasource.FeaturedDataSource
+import datasource.PropertiesDataSource
+import datasource.CityDataSource
+import datasource.RentDataSource
 
 import unitdetails.UnitDetailsRepository
-import profile.ProfileUseCase
 import furniture.FurnitureRepository
-import compound.CompoundDataSource
-import order.OrderRepository
-import shipping.ShippingRemoteSource
-import shipping.UnitRepository
-import shipping.ShippingRepository
-import servicerequest.ServiceRequestUseCase
+import datasource.CompoundDataSource
+import listingdata.ListingRepository
+import propertydata.RentRepository
+import repositories.AppRepository
+import repository.UnitRepository
+import unitfilter.UnitFilterRepository
+import usecase.BookingUseCase
 
 import org.koin.dsl.module
 
@@ -43,16 +45,18 @@ val useCasesModule = module {
     factory { FeaturedDataSource(get()) }
     factory { PropertiesDataSource(get()) }
     factory { CityDataSource(get()) }
-    factory { BannerDataSource(get()) }
+    factory { RentDataSource(get()) }
 
     factory { UnitDetailsRepository(get()) }
 
+    factory { BookMeetingService(get()) }
     factory { BookMeetingUseCase(get()) }
 
     // The type argument names the built class itself, so this binds exactly like the untyped
     // entries.
-    factory<ProfileUseCase> { ProfileUseCase(get()) }
     factory<FurnitureRepository> { FurnitureRepository(get()) }
+    factory { GetFurnitureUseCase(get()) }
+    factory { AddToCartUseCase(get()) }
     factory { GetFurnitureDetailsUseCase(get()) }
 
     factory { ReaderHolder(get()) }
@@ -63,20 +67,16 @@ val useCasesModule = module {
     factory<GetAllDistrictUseCase> { GetAllDistrictUseCase(get()) }
     factory<ServiceHolder> { ServiceHolder(get()) }
     factory<GetAllPropertyTypesUseCase> { GetAllPropertyTypesUseCase(get()) }
+    factory { UnitFilterRepository(get()) }
     factory<GetUnitByFilterUseCase> { GetUnitByFilterUseCase(get()) }
 
     factory<GetCompoundsByDistrictIDUseCase> { GetCompoundsByDistrictIDUseCase(get()) }
 
     factory<CompoundDataSource> { CompoundDataSource(get()) }
-    factory<OrderRepository> { OrderRepository(get()) }
-    factory<ShippingRemoteSource> { ShippingRemoteSource(get()) }
     factory<UnitRepository> { UnitRepository(get()) }
-    factory<ShippingRepository> { ShippingRepository(get()) }
-
-    factory<ServiceRequestUseCase> { ServiceRequestUseCase(get()) }
-
-    factory<HomeDataSource> { HomeDataSource(get()) }
-
-
-    factory<CartServiceHolder> { CartServiceHolder(get()) }
+    factory<AppRepository> { AppRepository(get()) }
+    factory { RentRepository(get()) }
+    factory { BookingRepository(get()) }
+    factory { BookingUseCase(get()) }
+    factory { ListingRepository(get()) }
 }

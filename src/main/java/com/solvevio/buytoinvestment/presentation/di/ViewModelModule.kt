@@ -1,43 +1,36 @@
 package com.solvevio.buytoinvestment.presentation.di
 
-import available.AvailablePropertiesViewModel
 import booking.ui.BookingViewModelFactory
-import bookingdata.BookingRepository
-import app.listeners.CartViewModel
-import checkout.CheckoutShippingViewModel
+import com.solvevio.buytoinvestment.presentation.ui.cart.CartViewModel
 import com.solvevio.buytoinvestment.domain.usecases.home.filter.GetAllPropertyTypesUseCase
-import app.compare.CompareViewModel
+import compare.CompareViewModel
+import designs.DesignsViewModel
 import designs.InfoDesignsViewModel
-import details.DetailsFragmentViewModel
-import featured.FeaturedPropertiesViewModel
-import filter.FilterViewModel
-import app.furniture.FurnitureViewModel
-import furnituredata.FurnitureRepository
-import furnituredetails.FurnitureDetailsViewModel
+import com.solvevio.buytoinvestment.presentation.ui.main.home.details.DetailsFragmentViewModel
+import com.solvevio.buytoinvestment.presentation.ui.main.home.properties.featured.FeaturedPropertiesViewModel
+import com.solvevio.buytoinvestment.presentation.ui.main.home.filter.FilterViewModel
+import com.solvevio.buytoinvestment.presentation.ui.furniture.FurnitureViewModel
+import com.solvevio.buytoinvestment.presentation.ui.furniture.details.FurnitureDetailsViewModel
 import app.home.listeners.HomeViewModel
-import homedata.FeaturedDataSource
-import homedata.HomeDataSource
-import homedata.ListingDataSource
-import homedata.PropertiesDataSource
-import homedata.UnitDataSource
-import listing.ListingViewModel
+import com.solvevio.buytoinvestment.presentation.ui.main.home.properties.available.AvailablePropertiesViewModel
+import com.solvevio.buytoinvestment.presentation.ui.main.home.rent.details.booking.checkout.ReservationCheckoutViewModel
+import com.solvevio.buytoinvestment.presentation.ui.menu.compare.properties.PropertiesComparisonViewModel
+import com.solvevio.buytoinvestment.presentation.ui.menu.unit.AddUnitViewModel
+import compounddetails.CompoundsDetailsViewModel
+import compoundlist.AvailableCompoundsViewModel
+import datasource.FeaturedDataSource
+import datasource.PropertiesDataSource
 import listingdata.ListingRepository
 import menu.MenuViewModel
-import menudata.MenuRepository
 import org.koin.dsl.module
 import propertydata.RentRepository
-import propertydata.ShippingRepository
-import propertydata.UnitRepository
-import rent.RentPropertiesViewModel
+import repository.UnitRepository
+import com.solvevio.buytoinvestment.presentation.ui.main.home.rent.RentPropertiesViewModel
 import ui.rent.RentDetailsViewModelFactory
-import search.SearchViewModel
-import servicedata.DataServiceHolder
-import services.ServiceViewModel
+import searchresult.SearchResultViewModel
+import app.data.holder.ServiceHolder
 import shipping.ShippingViewModel
-import unitcompound.UnitCompoundViewModel
-import unitdetails.UnitDetailsViewModel
-import unitdetailsdata.UnitDetailsRepository
-import unitfilter.UnitFilterViewModel
+import unitdetails.UnitDetailsRepository
 
 /**
  * Koin module for ViewModel dependencies.
@@ -52,11 +45,11 @@ val viewModelModule = module {
         // those types, whatever the parameter names say. A dependency bound only under another
         // type would not be found here.
         HomeViewModel(
-            dataSource = get<HomeDataSource>(),
-            listingRepository = get<ListingDataSource>(),
-            unitRepository = get<UnitDataSource>(),
-            featureRepository = get<FeaturedDataSource>(),
-            availableRepository = get<PropertiesDataSource>(),
+            compoundsSource = get(),
+            propertiesSource = get<PropertiesDataSource>(),
+            featuredSource = get<FeaturedDataSource>(),
+            locationSource = get(),
+            rentSource = get(),
             application = get()
         )
     }
@@ -83,17 +76,16 @@ val viewModelModule = module {
     }
 
     factory {
-        ListingViewModel(
-            listingRepository = get<ListingRepository>(),
+        DesignsViewModel(
+            designRepository = get<ListingRepository>(),
             application = get()
         )
     }
 
     factory {
         FurnitureViewModel(
-            repositoryHolder = get(),
-            furnitureRepository = get<FurnitureRepository>(),
-            application = get()
+            addToCartUseCase = get(),
+            getFurnitureUseCase = get()
         )
     }
 
@@ -107,37 +99,35 @@ val viewModelModule = module {
 
     factory {
         CartViewModel(
-            readerHolder = get(),
-            cacheHolder = get(),
-            writerHolder = get(),
+            cartReader = get(),
+            cartDeleter = get(),
+            cartUpdater = get(),
             application = get()
         )
     }
 
     factory {
         ShippingViewModel(
-            readerHolder = get(),
-            serviceConfig = get(),
-            serviceHolder = get(),
+            cartRepository = get(),
             getAllDistrictUseCase = get(),
             application = get()
         )
     }
 
     factory {
-        UnitFilterViewModel(
+        SearchResultViewModel(
             getUnitByFilterUseCase = get(),
-            unitDataSource = get<UnitDataSource>(),
+            locationSource = get(),
             application = get()
         )
     }
 
     factory {
-        UnitCompoundViewModel(
+        AddUnitViewModel(
             getCompoundsByDistrictIDUseCase = get(),
             getAllPropertyTypesUseCase = get(),
             getAllDistrictUseCase = get(),
-            menuRepository = get<MenuRepository>(),
+            unitApi = get(),
             application = get()
         )
     }
@@ -151,7 +141,7 @@ val viewModelModule = module {
     factory {
         CompareViewModel(
             getAllDistrictUseCase = get(),
-            serviceHolder = get<DataServiceHolder>(),
+            serviceHolder = get<ServiceHolder>(),
             getCompoundsByDistrictIDUseCase = get(),
             application = get()
         )
@@ -161,16 +151,15 @@ val viewModelModule = module {
     // This registers the factory class itself, so each resolution gives a new factory object.
     factory {
         BookingViewModelFactory(
-            bookingRepository = get<BookingRepository>(),
+            useCase = get(),
             application = get()
         )
     }
 
     factory {
-        CheckoutShippingViewModel(
-            shippingRepository = get<ShippingRepository>(),
-            getAllDistrictUseCase = get(),
-            application = get()
+        ReservationCheckoutViewModel(
+            repository = get(),
+            getAllDistrictUseCase = get()
         )
     }
 
@@ -178,15 +167,15 @@ val viewModelModule = module {
     // definition for that type must exist in the graph.
     factory {
         RentPropertiesViewModel(
-            rentRepository = get<RentRepository>(),
-            context = get()
+            repository = get<RentRepository>(),
+            application = get()
         )
     }
 
     factory {
         RentDetailsViewModelFactory(
-            unitRepository = get<UnitRepository>(),
-            context = get()
+            repository = get<UnitRepository>(),
+            application = get()
         )
     }
 
@@ -205,23 +194,23 @@ val viewModelModule = module {
     }
 
     factory {
-        UnitDetailsViewModel(
+        PropertiesComparisonViewModel(
             detailsRepository = get<UnitDetailsRepository>(),
             context = get()
         )
     }
     factory {
-        SearchViewModel(
-            listingRepository = get<ListingDataSource>(),
-            context = get()
+        AvailableCompoundsViewModel(
+            compoundsSource = get(),
+            application = get()
         )
     }
 
     factory {
         // The arguments are positional, so their order must follow the constructor's parameter
         // order. The untyped get() takes its type from the second parameter.
-        ServiceViewModel(
-            get<DataServiceHolder>(),
+        CompoundsDetailsViewModel(
+            get<ServiceHolder>(),
             get()
         )
     }

@@ -6,7 +6,7 @@ import com.solvevio.buytoinvestment.data.remote.dto.home.PropertiesData
 import com.solvevio.buytoinvestment.data.remote.dto.home.rent.BaseUnitRent
 import com.solvevio.buytoinvestment.data.remote.dto.menu.unit.Compound
 import homerepo.HomeRepo
-import homeapi.HomeService
+import api.HomeService
 
 /**
  * Forwards every call straight to HomeService, with no caching.

@@ -5,8 +5,10 @@ import androidx.lifecycle.viewModelScope
 import cart.AddToCartUseCase
 import catalog.GetFurnitureUseCase
 import com.solvevio.buytoinvestment.base.BaseViewModel
+import com.solvevio.buytoinvestment.base.requestLiveData
 import com.solvevio.buytoinvestment.data.database.entities.CartEntity
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class FurnitureViewModel(
     private val addToCartUseCase: AddToCartUseCase,
@@ -25,11 +27,11 @@ class FurnitureViewModel(
             // A failed add is caught here so the exception does not escape the launched coroutine.
             try {
                 addToCartUseCase(cartEntity)
-                cartAdded.i(true)
+                cartAdded.value = true
             } catch (e: Exception) {
-                y8.a_2.a.a(e)
+                Timber.e(e)
             }
-            cartAdded.i(false)
+            cartAdded.value = false
         }
     }
 }

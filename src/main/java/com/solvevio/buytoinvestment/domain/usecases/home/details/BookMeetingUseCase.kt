@@ -7,13 +7,13 @@ class BookMeetingUseCase(private val repository: BookMeetingService) {
 
     suspend operator fun invoke(
         name: String?,
-        email: String?,
         phone: String?,
-        bookingTime: String?,
-        duration: String?,
-        notes: String?
+        date: String?,
+        time: String?,
+        location: String?,
+        unitId: String?
     ): BookMeeting? {
-        val result = repository.bookMeeting(name, email, phone, bookingTime, duration, notes)
+        val result = repository.bookMeeting(name, phone, date, time, location, unitId)
         // Arguments pass through unchanged, nulls included, and a missing data field returns null
         // instead of throwing.
         return result.data

@@ -8,10 +8,11 @@ class GetUnitByFilterUseCase(private val repository: UnitFilterRepository) {
         propertyTypeId: Int?,
         minPrice: Int?,
         maxPrice: Int?,
-        roomsCount: Int?,
-        cityName: String?,
-        floor: Int?,
-        orderBy: String?
+        rooms: Int?,
+        sale: String?,
+        locationId: Int?,
+        type: String?,
+        page: Int = 1
     ): PropertiesData {
         // Arguments are passed by position; several are Int?, so a swapped order would still
         // compile and must be kept aligned.
@@ -19,10 +20,11 @@ class GetUnitByFilterUseCase(private val repository: UnitFilterRepository) {
             propertyTypeId,
             minPrice,
             maxPrice,
-            roomsCount,
-            cityName,
-            floor,
-            orderBy
+            rooms,
+            sale,
+            locationId,
+            type,
+            page
         )
         return response.data!!
     }

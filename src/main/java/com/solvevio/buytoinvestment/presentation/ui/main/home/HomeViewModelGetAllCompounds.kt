@@ -1,8 +1,9 @@
 package com.solvevio.buytoinvestment.presentation.ui.main.home
 
 import app.home.listeners.HomeViewModel
+import com.solvevio.buytoinvestment.base.newHandleFlowResponse
 
 /**
  * Passes page unchanged to the compounds API, with no caching or retry.
  */
-suspend fun HomeViewModel.getAllCompounds(page: Int) = compoundsSource.api.getCompounds(page)
+fun HomeViewModel.getAllCompounds(page: Int) = newHandleFlowResponse { compoundsSource.api.getCompounds(page) }

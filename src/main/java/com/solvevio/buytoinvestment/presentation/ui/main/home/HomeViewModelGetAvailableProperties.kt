@@ -1,8 +1,9 @@
 package com.solvevio.buytoinvestment.presentation.ui.main.home
 
 import app.home.listeners.HomeViewModel
+import com.solvevio.buytoinvestment.base.newHandleFlowResponse
 
 /**
  * Page goes straight through to the properties API without any transformation.
  */
-suspend fun HomeViewModel.getAvailableProperties(page: Int) = propertiesSource.api.getProperties(page)
+fun HomeViewModel.getAvailableProperties(page: Int) = newHandleFlowResponse { propertiesSource.api.getProperties(page) }

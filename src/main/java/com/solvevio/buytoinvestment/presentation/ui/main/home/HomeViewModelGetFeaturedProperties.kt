@@ -1,8 +1,9 @@
 package com.solvevio.buytoinvestment.presentation.ui.main.home
 
 import app.home.listeners.HomeViewModel
+import com.solvevio.buytoinvestment.base.newHandleFlowResponse
 
 /**
  * Featured results are paged the same way; page is passed unchanged.
  */
-suspend fun HomeViewModel.getFeaturedProperties(page: Int) = featuredSource.api.getFeatured(page)
+fun HomeViewModel.getFeaturedProperties(page: Int) = newHandleFlowResponse { featuredSource.api.getFeatured(page) }

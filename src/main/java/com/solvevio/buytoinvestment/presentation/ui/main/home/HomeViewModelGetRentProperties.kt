@@ -1,8 +1,9 @@
 package com.solvevio.buytoinvestment.presentation.ui.main.home
 
 import app.home.listeners.HomeViewModel
+import com.solvevio.buytoinvestment.base.newHandleFlowResponse
 
 /**
  * Rent listing takes no page argument, so this makes a single request.
  */
-suspend fun HomeViewModel.getRentProperties() = rentSource.api.getRent()
+fun HomeViewModel.getRentProperties() = newHandleFlowResponse { rentSource.api.getRent() }

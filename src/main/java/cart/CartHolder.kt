@@ -1,0 +1,6 @@
+package cart
+
+import repository.CartRepository
+
+/** Hands the cart repository to the cart screen for deleting items. */
+class CartHolder(val delegate: CartRepository)

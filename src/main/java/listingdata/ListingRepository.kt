@@ -1,0 +1,6 @@
+package listingdata
+
+import api.HomeService
+
+/** The designs pages. */
+class ListingRepository(val service: HomeService)

@@ -1,0 +1,6 @@
+package menu
+
+import android.app.Application
+import com.solvevio.buytoinvestment.base.BaseViewModel
+
+class MenuViewModel(application: Application) : BaseViewModel(application)

@@ -1,0 +1,6 @@
+package repositories
+
+import api.HomeService
+
+/** The reservation checkout's orders. */
+class AppRepository(val api: HomeService)

@@ -1,0 +1,6 @@
+package repository
+
+import api.HomeService
+
+/** A unit for rent with its details. */
+class UnitRepository(val api: HomeService)

@@ -1,0 +1,6 @@
+package unitdetails
+
+import api.HomeService
+
+/** A unit's details. */
+class UnitDetailsRepository(val api: HomeService)
