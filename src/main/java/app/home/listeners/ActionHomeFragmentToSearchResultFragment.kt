@@ -11,7 +11,7 @@ class ActionHomeFragmentToSearchResultFragment(
     val filterData: FilterData,
     val selection: String?
 ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is checked first, so a type that implements both is stored as a Parcelable.
         if (Parcelable::class.java.isAssignableFrom(FilterData::class.java)) {
@@ -34,7 +34,7 @@ class ActionHomeFragmentToSearchResultFragment(
         return result
     }
 
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.action_homeFragment_to_searchResultFragment
     }
 

@@ -4,14 +4,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.slider.ListDiffCallback
 import com.solvevio.buytoinvestment.R
 import com.solvevio.buytoinvestment.data.remote.dto.menu.unit.CompoundData
 import com.solvevio.buytoinvestment.databinding.AvailableCompoundItemBinding
 import com.squareup.picasso.Picasso
 
 class CompoundAdapter(
-    val onItemClicked: HomeItemClickListener,
+    @JvmField val onItemClicked: HomeItemClickListener,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Assigning a new list here sends no change notification, so the caller has to refresh the
@@ -42,7 +44,7 @@ class CompoundAdapter(
                 // Picasso is only asked to load a non-empty image URL.
                 if (!item.image.isNullOrEmpty() && item.image != "") {
                     val request = Picasso.get().load(item.image)
-                    request.c = true
+                    request.noFade()
                     request.into(itemBinding.designImage)
                 }
                 itemBinding.name.text = item.nameEn
@@ -111,8 +113,15 @@ class CompoundAdapter(
     /**
      * The holder is rooted at the card view from the binding.
      */
+    /** Replaces the list, dispatching only what changed. */
+    fun updateItems(data: List<CompoundData>) {
+        val diffResult = DiffUtil.calculateDiff(ListDiffCallback(items, data))
+        items = data
+        diffResult.dispatchUpdatesTo(this)
+    }
+
     class CompoundViewHolder(val binding: AvailableCompoundItemBinding) :
-        RecyclerView.ViewHolder(binding.rootCard)
+        RecyclerView.ViewHolder(binding.root)
 
     class CompoundLoadingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 

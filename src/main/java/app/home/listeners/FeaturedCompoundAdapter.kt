@@ -3,7 +3,9 @@ package app.home.listeners
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.slider.ListDiffCallback
 import com.solvevio.buytoinvestment.R
 import com.solvevio.buytoinvestment.data.remote.dto.home.UnitData
 import com.solvevio.buytoinvestment.databinding.FeaturedCompoundItemBinding
@@ -21,6 +23,7 @@ class FeaturedCompoundAdapter(onItemClicked: HomeFragment) :
     /**
      * The listener is stored under the listener interface, so only its callbacks are reachable.
      */
+    @JvmField
     val onItemClicked: HomeItemClickListener = onItemClicked
 
     override fun getItemCount(): Int {
@@ -37,7 +40,7 @@ class FeaturedCompoundAdapter(onItemClicked: HomeFragment) :
             val itemBinding: FeaturedCompoundItemBinding = viewHolder.binding
             if (!item.image.isNullOrEmpty() && item.image != "") {
                 val request = Picasso.get().load(item.image)
-                request.c = true
+                request.noFade()
                 request.into(itemBinding.designImage)
             }
             itemBinding.name.text = item.nameEn
@@ -65,6 +68,13 @@ class FeaturedCompoundAdapter(onItemClicked: HomeFragment) :
         return FeaturedCompoundViewHolder(binding)
     }
 
+    /** Replaces the list, dispatching only what changed. */
+    fun updateItems(data: List<UnitData>) {
+        val diffResult = DiffUtil.calculateDiff(ListDiffCallback(items, data))
+        items = data
+        diffResult.dispatchUpdatesTo(this)
+    }
+
     class FeaturedCompoundViewHolder(val binding: FeaturedCompoundItemBinding) :
-        RecyclerView.ViewHolder(binding.rootCard)
+        RecyclerView.ViewHolder(binding.root)
 }

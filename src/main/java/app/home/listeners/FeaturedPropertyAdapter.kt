@@ -3,7 +3,9 @@ package app.home.listeners
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.slider.ListDiffCallback
 import com.solvevio.buytoinvestment.R
 import com.solvevio.buytoinvestment.data.remote.dto.home.UnitData
 import com.solvevio.buytoinvestment.databinding.FeaturedPropertyItemBinding
@@ -17,6 +19,7 @@ class FeaturedPropertyAdapter(onItemClicked: HomeFragment) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var items: List<UnitData> = emptyList()
+    @JvmField
     val onItemClicked: HomeItemClickListener = onItemClicked
 
     override fun getItemCount(): Int {
@@ -30,7 +33,7 @@ class FeaturedPropertyAdapter(onItemClicked: HomeFragment) :
         val itemBinding: FeaturedPropertyItemBinding = viewHolder.binding
         if (!item.image.isNullOrEmpty() && item.image != "") {
             val request = Picasso.get().load(item.image)
-            request.c = true
+            request.noFade()
             request.into(itemBinding.designImage)
         }
         // A missing project or type leaves these fields empty.
@@ -68,6 +71,13 @@ class FeaturedPropertyAdapter(onItemClicked: HomeFragment) :
         return FeaturedPropertyViewHolder(binding)
     }
 
+    /** Replaces the list, dispatching only what changed. */
+    fun updateItems(data: List<UnitData>) {
+        val diffResult = DiffUtil.calculateDiff(ListDiffCallback(items, data))
+        items = data
+        diffResult.dispatchUpdatesTo(this)
+    }
+
     class FeaturedPropertyViewHolder(val binding: FeaturedPropertyItemBinding) :
-        RecyclerView.ViewHolder(binding.rootCard)
+        RecyclerView.ViewHolder(binding.root)
 }

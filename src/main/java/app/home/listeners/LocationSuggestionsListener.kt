@@ -5,10 +5,10 @@ import android.database.MatrixCursor
 import android.provider.BaseColumns
 import androidx.appcompat.widget.SearchView
 import com.solvevio.buytoinvestment.data.remote.dto.home.LocationFilter
-import l0.d_2
+import androidx.cursoradapter.widget.CursorAdapter
 
 class LocationSuggestionsListener(
-    private val adapter: d_2,
+    private val adapter: CursorAdapter,
     private val locations: ArrayList<LocationFilter>
 ) :
     SearchView.OnQueryTextListener {
@@ -44,7 +44,7 @@ class LocationSuggestionsListener(
                 )
             }
         }
-        adapter.a(cursor)
+        adapter.changeCursor(cursor)
 
         // Returning true marks the text change as handled.
         return true

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton
 import com.squareup.picasso.Picasso
 
 class PropertyAdapter(
-    val onItemClicked: HomeItemClickListener,
+    @JvmField val onItemClicked: HomeItemClickListener,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * The list is mutable so that addItems can append in place, while updateItems replaces it
@@ -41,7 +41,7 @@ class PropertyAdapter(
                 val itemBinding: AvailablePropertyItemBinding = holder.binding
                 if (!item.image.isNullOrEmpty() && item.image != "") {
                     val request = Picasso.get().load(item.image)
-                    request.c = true
+                    request.noFade()
                     request.into(itemBinding.designImage)
                 }
                 itemBinding.district.text = item.project?.district?.name
@@ -158,7 +158,7 @@ class PropertyAdapter(
     }
 
     class PropertyViewHolder(val binding: AvailablePropertyItemBinding) :
-        RecyclerView.ViewHolder(binding.rootCard)
+        RecyclerView.ViewHolder(binding.root)
 
     class PropertyLoadingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 

@@ -30,12 +30,12 @@ class SuggestionClickListener(private val fragment: HomeFragment) :
                 SearchManager.SUGGEST_COLUMN_TEXT_1
             )
         )
-        binding.searchView.r(selection)
+        binding.searchView.setQuery(selection, false)
 
         // The suggestion's id and type become the filter for the search results.
         val filterData =
             FilterData(
-                id = selectedView.getInt(selectedView.getColumnIndex(BaseColumns._ID)),
+                locationId = selectedView.getInt(selectedView.getColumnIndex(BaseColumns._ID)),
                 type = selectedView.getString(selectedView.getColumnIndex("column_name"))
             )
 

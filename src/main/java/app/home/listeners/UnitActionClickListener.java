@@ -57,7 +57,7 @@ public final class UnitActionClickListener implements View.OnClickListener {
             default: {
                 String whatsapp = unit.getWhatsapp();
                 Intrinsics.checkNotNull(whatsapp);
-                adapter.onItemClicked.onWhatsappClicked(whatsapp);
+                adapter.onItemClicked.onProjectClicked(whatsapp);
                 return;
             }
         }

@@ -2,11 +2,15 @@ package com.solvevio.buytoinvestment.presentation.ui.main
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import com.solvevio.buytoinvestment.R
 import com.solvevio.buytoinvestment.databinding.ActivityMainBinding
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.get
+import repository.CartRepository
 
 class MainActivity : AppCompatActivity() {
 
@@ -31,9 +35,17 @@ class MainActivity : AppCompatActivity() {
         }
         // Reading navController throws here if the nav host fragment was not found above.
         binding!!.bottomNavigation.setupWithNavController(navController)
-        // Replaces the listener installed by setupWithNavController
-        binding!!.bottomNavigation.setOnItemSelectedListener {
-            true
+        updateBadge()
+    }
+
+    /** Shows the number of items in the cart on the bottom bar's cart item. */
+    fun updateBadge() {
+        lifecycleScope.launch {
+            val count = get<CartRepository>().getCart().size
+            binding?.bottomNavigation?.getOrCreateBadge(R.id.cartFragment)?.apply {
+                number = count
+                isVisible = count > 0
+            }
         }
     }
 

@@ -8,11 +8,11 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class FilterData(
-    var maxPrice: Int?,
-    var minPrice: Int?,
-    var propertyTypeId: Int?,
-    var rooms: Int?,
-    var sale: String?,
-    var locationId: Int?,
-    var type: String?
+    var maxPrice: Int? = null,
+    var minPrice: Int? = null,
+    var propertyTypeId: Int? = null,
+    var rooms: Int? = null,
+    var sale: String? = null,
+    var locationId: Int? = null,
+    var type: String? = null
 ) : Parcelable

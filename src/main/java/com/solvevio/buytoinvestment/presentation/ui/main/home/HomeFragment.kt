@@ -32,7 +32,8 @@ class HomeFragment : BaseFragment(), HomeItemClickListener {
      * Set in onCreateView and cleared in onDestroyView, so every binding!! here is only valid
      * while the view exists. The fragment can outlive its view on the back stack.
      */
-    private var binding: FragmentHomeBinding? = null
+    @JvmField
+    var binding: FragmentHomeBinding? = null
     private var selectedTab = DEFAULT_TAB
     private val viewModel: HomeViewModel by viewModel()
 
@@ -77,10 +78,10 @@ class HomeFragment : BaseFragment(), HomeItemClickListener {
             )
         )
 
-        observeErrors(viewModel)
-        observeProgress(viewModel)
+        handleError(viewModel)
+        handleProgress(viewModel)
 
-        binding!!.filterButton.setOnClickListener {
+        binding!!.filter.setOnClickListener {
 
         }
         binding!!.seeAllRent.setOnClickListener {
@@ -104,12 +105,12 @@ class HomeFragment : BaseFragment(), HomeItemClickListener {
                 getAvailableCompounds()
             }
         }
-        binding!!.propertiesButton.setOnClickListener {
+        binding!!.btnProperties.setOnClickListener {
 
             setupRecyclerViews()
             filterType = "properties"
         }
-        binding!!.compoundsButton.setOnClickListener {
+        binding!!.btnCompounds.setOnClickListener {
             getFeaturedCompounds()
             getAvailableCompounds()
             filterType = "compounds"
@@ -117,7 +118,7 @@ class HomeFragment : BaseFragment(), HomeItemClickListener {
 
         // Starts empty and grows only as the observer emits. Each emission appends, so a repeated
         // emission leaves duplicate entries.
-        val locationFilterList = emptyList<LocationFilter>().toMutableList()
+        val locationFilterList = ArrayList<LocationFilter>()
         // Observers bound to viewLifecycleOwner are removed once the view lifecycle is destroyed,
         // which happens before onDestroyView nulls binding.
         viewModel.getLocationFilter().observe(viewLifecycleOwner) { listLocationFilter ->
@@ -165,7 +166,7 @@ class HomeFragment : BaseFragment(), HomeItemClickListener {
                     rentPropertiesAdapter.updateItems(it.unitRent!!)
                 }
 
-                viewModel.getAvailableProperties(0).observe(viewLifecycleOwner) {
+                viewModel.getAvailableProperties(1).observe(viewLifecycleOwner) {
                     binding!!.availableProperties.visibility = View.VISIBLE
                     binding!!.seeAllAvailable.visibility = View.VISIBLE
                     it.data?.unitData?.let { unit ->
@@ -182,7 +183,7 @@ class HomeFragment : BaseFragment(), HomeItemClickListener {
             "compounds" -> {
                 // performClick runs the compounds button listener, which sets filterType to
                 // "compounds" again.
-                binding!!.compoundsButton.performClick()
+                binding!!.btnCompounds.performClick()
                 getFeaturedCompounds()
                 getAvailableCompounds()
             }
@@ -250,13 +251,13 @@ class HomeFragment : BaseFragment(), HomeItemClickListener {
     }
 
     private fun setupRecyclerViews() {
-        binding!!.featuredPropertiesList.adapter = featuredAdapter
+        binding!!.rvFeaturedProperties.adapter = featuredAdapter
         val itemAnimator = FlaggedItemAnimator(1)
         itemAnimator.changeDuration = 500L
-        binding!!.featuredPropertiesList.itemAnimator = itemAnimator
-        binding!!.rentPropertiesList.adapter = rentPropertiesAdapter
+        binding!!.rvFeaturedProperties.itemAnimator = itemAnimator
+        binding!!.rvRentProperties.adapter = rentPropertiesAdapter
         // Calling this again reassigns the property adapters to the three lists.
-        binding!!.availablePropertiesList.adapter = availableAdapter
+        binding!!.rvAvailableProperties.adapter = availableAdapter
 
     }
 
