@@ -11,7 +11,7 @@ import com.solvevio.buytoinvestment.presentation.ui.main.home.HomeFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.navigation.NavHelper;
+import helpers.NavHelper;
 import ui.animation.FlaggedItemAnimator;
 
 /**
@@ -65,13 +65,13 @@ public final class HomeFragmentClickListener implements View.OnClickListener {
                 // A click while binding is null throws here before any view is touched.
                 Intrinsics.checkNotNull(binding);
                 // Update button states using resources
-                binding.propertiesButton.setBackgroundResource(R.color.tangerine);
-                binding.compoundsButton.setBackgroundResource(R.color.anti_flash_white);
+                binding.btnProperties.setBackgroundResource(R.color.tangerine);
+                binding.btnCompounds.setBackgroundResource(R.color.anti_flash_white);
                 // Show/hide sections
                 binding.featuredProperties.setText(R.string.featured_properties);
                 binding.rentProperties.setVisibility(View.VISIBLE);
                 binding.seeAllRent.setVisibility(View.VISIBLE);
-                binding.rentPropertiesList.setVisibility(View.VISIBLE);
+                binding.rvRentProperties.setVisibility(View.VISIBLE);
 
                 binding.availableProperties.setText(R.string.available_properties);
 
@@ -87,27 +87,27 @@ public final class HomeFragmentClickListener implements View.OnClickListener {
                 FragmentHomeBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 // Update button states
-                binding.propertiesButton.setBackgroundResource(R.color.anti_flash_white);
-                binding.compoundsButton.setBackgroundResource(R.color.tangerine);
+                binding.btnProperties.setBackgroundResource(R.color.anti_flash_white);
+                binding.btnCompounds.setBackgroundResource(R.color.tangerine);
 
                 // Hide property-specific sections, show compound sections
                 binding.featuredProperties.setText(R.string.featured_compounds);
                 binding.rentProperties.setVisibility(View.GONE);
                 binding.seeAllRent.setVisibility(View.GONE);
-                binding.rentPropertiesList.setVisibility(View.GONE);
+                binding.rvRentProperties.setVisibility(View.GONE);
 
                 binding.availableProperties.setText(R.string.available_compounds);
 
                 // Switch adapters
-                FeaturedCompoundAdapter featuredAdapter = (FeaturedCompoundAdapter) fragment.featuredCompoundsAdapter.getValue();
-                binding.featuredPropertiesList.setAdapter(featuredAdapter);
+                FeaturedCompoundAdapter featuredAdapter = fragment.getFeaturedCompoundsAdapter();
+                binding.rvFeaturedProperties.setAdapter(featuredAdapter);
                 // The featured compound list gets its own animator, with new items animating in
                 // over 500 ms.
                 RecyclerView.ItemAnimator animator = new FlaggedItemAnimator(1);
                 animator.setAddDuration(500L);
-                binding.featuredPropertiesList.setItemAnimator(animator);
-                CompoundAdapter availableAdapter = (CompoundAdapter) fragment.availableCompoundsAdapter.getValue();
-                binding.availablePropertiesList.setAdapter(availableAdapter);
+                binding.rvFeaturedProperties.setItemAnimator(animator);
+                CompoundAdapter availableAdapter = fragment.getAvailableCompoundsAdapter();
+                binding.rvAvailableProperties.setAdapter(availableAdapter);
 
                 // Load compound data only once
                 int selectedTab = fragment.selectedTab;

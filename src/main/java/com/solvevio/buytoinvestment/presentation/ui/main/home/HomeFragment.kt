@@ -17,6 +17,7 @@ import com.solvevio.buytoinvestment.databinding.FragmentHomeBinding
 import app.home.listeners.CompoundAdapter
 import app.home.listeners.FeaturedCompoundAdapter
 import app.home.listeners.FeaturedPropertyAdapter
+import app.home.listeners.HomeFragmentClickListener
 import app.home.listeners.HomeItemClickListener
 import app.home.listeners.HomeViewModel
 import app.home.listeners.LocationSuggestionsListener
@@ -34,7 +35,8 @@ class HomeFragment : BaseFragment(), HomeItemClickListener {
      */
     @JvmField
     var binding: FragmentHomeBinding? = null
-    private var selectedTab = DEFAULT_TAB
+    @JvmField
+    var selectedTab = DEFAULT_TAB
     private val viewModel: HomeViewModel by viewModel()
 
     /**
@@ -50,15 +52,16 @@ class HomeFragment : BaseFragment(), HomeItemClickListener {
             this
         )
     }
-    private val featuredCompoundsAdapter: FeaturedCompoundAdapter by lazy {
+    val featuredCompoundsAdapter: FeaturedCompoundAdapter by lazy {
         FeaturedCompoundAdapter(this)
     }
-    private val availableCompoundsAdapter: CompoundAdapter by lazy { CompoundAdapter(this) }
+    val availableCompoundsAdapter: CompoundAdapter by lazy { CompoundAdapter(this) }
 
     /**
      * Either "properties" or "compounds". As a field it survives view recreation, so the when
      * blocks below can take the compounds branch when the view is rebuilt.
      */
+    @JvmField
     var filterType = "properties"
 
     companion object {
@@ -81,40 +84,12 @@ class HomeFragment : BaseFragment(), HomeItemClickListener {
         handleError(viewModel)
         handleProgress(viewModel)
 
-        binding!!.filter.setOnClickListener {
-
-        }
-        binding!!.seeAllRent.setOnClickListener {
-
-        }
-
-        binding!!.seeAllFeatured.setOnClickListener {
-            if (filterType == "properties") {
-                getFeaturedCompounds()
-            }
-            if (filterType == "compounds") {
-                getFeaturedCompounds()
-            }
-        }
-        binding!!.seeAllAvailable.setOnClickListener {
-
-            if (filterType == "properties") {
-                getAvailableCompounds()
-            }
-            if (filterType == "compounds") {
-                getAvailableCompounds()
-            }
-        }
-        binding!!.btnProperties.setOnClickListener {
-
-            setupRecyclerViews()
-            filterType = "properties"
-        }
-        binding!!.btnCompounds.setOnClickListener {
-            getFeaturedCompounds()
-            getAvailableCompounds()
-            filterType = "compounds"
-        }
+        binding!!.filter.setOnClickListener(HomeFragmentClickListener(this, 0))
+        binding!!.seeAllRent.setOnClickListener(HomeFragmentClickListener(this, 1))
+        binding!!.seeAllFeatured.setOnClickListener(HomeFragmentClickListener(this, 2))
+        binding!!.seeAllAvailable.setOnClickListener(HomeFragmentClickListener(this, 3))
+        binding!!.btnProperties.setOnClickListener(HomeFragmentClickListener(this, 4))
+        binding!!.btnCompounds.setOnClickListener(HomeFragmentClickListener(this, 5))
 
         // Starts empty and grows only as the observer emits. Each emission appends, so a repeated
         // emission leaves duplicate entries.
@@ -184,8 +159,8 @@ class HomeFragment : BaseFragment(), HomeItemClickListener {
                 // performClick runs the compounds button listener, which sets filterType to
                 // "compounds" again.
                 binding!!.btnCompounds.performClick()
-                getFeaturedCompounds()
-                getAvailableCompounds()
+                loadFeaturedCompounds()
+                loadAvailableCompounds()
             }
         }
 
@@ -250,7 +225,7 @@ class HomeFragment : BaseFragment(), HomeItemClickListener {
         startActivity(whatsAppIntent)
     }
 
-    private fun setupRecyclerViews() {
+    fun setupRecyclerViews() {
         binding!!.rvFeaturedProperties.adapter = featuredAdapter
         val itemAnimator = FlaggedItemAnimator(1)
         itemAnimator.changeDuration = 500L
@@ -261,7 +236,7 @@ class HomeFragment : BaseFragment(), HomeItemClickListener {
 
     }
 
-    private fun getFeaturedCompounds() {
+    fun loadFeaturedCompounds() {
         viewModel.getFeaturedProperties(1).observe(viewLifecycleOwner) {
             binding!!.featuredProperties.visibility = View.VISIBLE
             binding!!.seeAllFeatured.visibility = View.VISIBLE
@@ -272,7 +247,7 @@ class HomeFragment : BaseFragment(), HomeItemClickListener {
         }
     }
 
-    private fun getAvailableCompounds() {
+    fun loadAvailableCompounds() {
         // Each call registers another observer on the returned LiveData for the current view.
         viewModel.getAllCompounds(1).observe(viewLifecycleOwner) {
             binding!!.availableProperties.visibility = View.VISIBLE
