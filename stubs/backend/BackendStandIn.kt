@@ -39,9 +39,13 @@ class BackendStandIn(port: Int = 0, seed: File = File("stubs/backend/seed.json")
     /** The store: the seed's collections, then whatever the app posts. */
     val store: JsonObject = JsonParser.parseString(seed.readText().replace("{base}", baseUrl.removeSuffix("/"))).asJsonObject
 
+    /** Every request's path and query, in order. */
+    val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+
     init {
         for (name in listOf("meetings", "bookings", "rent_orders", "added_units")) store.add(name, JsonArray())
         server.createContext("/") { exchange ->
+            requests += exchange.requestURI.toString()
             val (status, type, body) = try {
                 route(exchange)
             } catch (e: HttpError) {

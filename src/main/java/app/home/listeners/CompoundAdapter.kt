@@ -113,6 +113,24 @@ class CompoundAdapter(
     /**
      * The holder is rooted at the card view from the binding.
      */
+    fun addItems(data: List<CompoundData>) {
+        val start = items.size
+        items = items + data
+        notifyItemRangeInserted(start, data.size)
+    }
+
+    /** Adds the loading row after the data. */
+    fun showLoading() {
+        isLoading = true
+        notifyItemInserted(items.size)
+    }
+
+    fun hideLoading() {
+        if (!isLoading) return
+        isLoading = false
+        notifyItemRemoved(items.size)
+    }
+
     /** Replaces the list, dispatching only what changed. */
     fun updateItems(data: List<CompoundData>) {
         val diffResult = DiffUtil.calculateDiff(ListDiffCallback(items, data))

@@ -28,4 +28,18 @@ abstract class PaginationScrollListener(private val layoutManager: LinearLayoutM
     abstract fun isLastPage(): Boolean
     abstract fun isLoading(): Boolean
     abstract fun loadMore()
+
+    companion object {
+        /** A listener whose rule reads a screen's paging state through these three functions. */
+        operator fun invoke(
+            layoutManager: LinearLayoutManager,
+            isLastPage: () -> Boolean,
+            isLoading: () -> Boolean,
+            loadMore: () -> Unit
+        ): PaginationScrollListener = object : PaginationScrollListener(layoutManager) {
+            override fun isLastPage() = isLastPage()
+            override fun isLoading() = isLoading()
+            override fun loadMore() = loadMore()
+        }
+    }
 }

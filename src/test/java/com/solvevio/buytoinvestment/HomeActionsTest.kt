@@ -37,11 +37,6 @@ class HomeActionsTest {
 
     private fun list(id: Int) = activity.findViewById<RecyclerView>(id)
 
-    private fun RecyclerView.card(position: Int): View {
-        waitUntil { findViewHolderForAdapterPosition(position) != null }
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     @Test
     fun compoundsToggleShowsFeaturedProjectsAndTheCompoundsPage() {
         activity.findViewById<View>(R.id.btn_compounds).performClick()

@@ -4,6 +4,11 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import backend.BackendStandIn
@@ -13,6 +18,7 @@ import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
 
 /** The backend stand-in, started once on a free port, with the app's base URL pointed at it. */
 object TestBackend {
@@ -31,6 +37,32 @@ fun launchApp(): MainActivity {
     return Robolectric.buildActivity(MainActivity::class.java).setup().get()
 }
 
+/** The fragment that the nav host shows now. */
+val MainActivity.screen: Fragment?
+    get() = (supportFragmentManager.findFragmentById(R.id.nav_hot_fragment) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment
+
+/** A view of the screen that the nav host shows now (several screens reuse ids). */
+fun <T : View> MainActivity.onScreen(id: Int): T? = screen?.view?.findViewById(id)
+
+/** The item view at [position], scrolled to and laid out. */
+fun RecyclerView.card(position: Int): View {
+    scrollToPosition(position)
+    waitUntil { findViewHolderForAdapterPosition(position) != null }
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** The names that the first [count] items show. */
+fun RecyclerView.names(count: Int): List<String> =
+    (0 until count).map { card(it).findViewById<TextView>(R.id.name).text.toString() }
+
+/** Runs [action], which navigates, and waits for the next screen's view. */
+fun MainActivity.open(action: () -> Unit) {
+    val before = screen
+    action()
+    waitUntil { screen.let { it != null && it !== before && it.view != null } }
+}
+
 /** Runs the main looper until the LiveData has a value (the requests run on other threads). */
 fun <T> LiveData<T>.await(timeoutMillis: Long = 10_000): T {
     val values = mutableListOf<T>()
@@ -38,20 +70,24 @@ fun <T> LiveData<T>.await(timeoutMillis: Long = 10_000): T {
     observeForever(observer)
     val end = System.currentTimeMillis() + timeoutMillis
     while (values.isEmpty() && System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(10)
+        step()
     }
     removeObserver(observer)
     check(values.isNotEmpty()) { "no value within $timeoutMillis ms" }
     return values.first()
 }
 
+/** Lets the main looper run a frame's worth of work (layout passes wait for the clock). */
+private fun step() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    Thread.sleep(5)
+}
+
 /** Runs the main looper until [condition] holds. */
 fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMillis
     while (!condition() && System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(10)
+        step()
     }
     check(condition()) { "condition not met within $timeoutMillis ms" }
 }

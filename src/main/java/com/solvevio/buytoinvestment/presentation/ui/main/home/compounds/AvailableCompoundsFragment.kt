@@ -16,7 +16,7 @@ import com.solvevio.buytoinvestment.data.remote.dto.home.rent.UnitRent
 import com.solvevio.buytoinvestment.databinding.FragmentAvailableCompoundsBinding
 import compoundlist.AvailableCompoundsViewModel
 import compoundlist.PaginationScrollListener
-import utils.NavHelper
+import helpers.NavHelper
 import ui.animation.FlaggedItemAnimator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -37,16 +37,16 @@ class AvailableCompoundsFragment : BaseFragment(), HomeItemClickListener {
     var lastPage: Int = defaultPageIndex + 1
     var isLoading : Boolean = false
 
-    override fun J(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
         binding = FragmentAvailableCompoundsBinding.bind(
-            v().inflate(R.layout.fragment_available_compounds, group, false)
+            layoutInflater.inflate(R.layout.fragment_available_compounds, group, false)
         )
         handleError(viewModel)
         binding!!.btnBack.setOnClickListener {
             NavHelper.findNavController(this).navigateUp()
         }
 
-        val layoutManager = LinearLayoutManager(c0())
+        val layoutManager = LinearLayoutManager(requireContext())
         binding!!.rvAvailableCompounds.layoutManager = layoutManager
         binding!!.rvAvailableCompounds.adapter = adapter
         // Item insertions animate over 500 ms.
@@ -61,8 +61,8 @@ class AvailableCompoundsFragment : BaseFragment(), HomeItemClickListener {
         return binding!!.root
     }
 
-    override fun L() {
-        super.L()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 
@@ -70,15 +70,15 @@ class AvailableCompoundsFragment : BaseFragment(), HomeItemClickListener {
         // Copied to a local so the request asks for the page current at this call, even if
         // currentPage changes before the lambda runs.
         val page = currentPage
-        viewModel.newHandleFlowResponse { viewModel.getAllCompounds(page) }.observe(z()) { response ->
+        viewModel.newHandleFlowResponse { viewModel.getAllCompounds(page) }.observe(viewLifecycleOwner) { response ->
             if (currentPage > defaultPageIndex + 1) {
                 response.data?.compoundList?.let { compoundList ->
-                    adapter.addAll(compoundList)
+                    adapter.addItems(compoundList)
                 }
             } else {
                 // the first page replaces the whole list and tells how many pages exist
                 response.data?.compoundList?.let { compoundList ->
-                    adapter.update(compoundList)
+                    adapter.updateItems(compoundList)
                 }
                 // The first response must carry data and lastPage, because either being null
                 // throws here.
@@ -87,7 +87,7 @@ class AvailableCompoundsFragment : BaseFragment(), HomeItemClickListener {
             // Cleared on every response, even when compoundList is null, so later pages can still
             // be requested.
             isLoading = false
-            adapter.setLoading(isLoading)
+            adapter.hideLoading()
         }
     }
 
@@ -110,7 +110,7 @@ class AvailableCompoundsFragment : BaseFragment(), HomeItemClickListener {
     }
 
     override fun onCompoundClicked(imageUrl: String) {
-        ImageZoomDialog.showImageZoomDialog(c0(), imageUrl)
+        ImageZoomDialog.showImageZoomDialog(requireContext(), imageUrl)
     }
 
     override fun onRentUnitClicked(rent: UnitRent) { }

@@ -17,10 +17,10 @@ import com.solvevio.buytoinvestment.data.remote.dto.home.UnitData
 import com.solvevio.buytoinvestment.data.remote.dto.home.rent.UnitRent
 import com.solvevio.buytoinvestment.databinding.FragmentCompoundsDetailsBinding
 import compounddetails.CompoundsDetailsViewModel
-import compounddetails.PaginationScrollListener
 import app.home.listeners.HomeItemClickListener
 import app.home.listeners.PropertyAdapter
 import app.ui.slider.ImageZoomDialog
+import app.ui.slider.PaginationScrollListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CompoundsDetailsFragment : BaseFragment(), HomeItemClickListener {
@@ -60,7 +60,7 @@ class CompoundsDetailsFragment : BaseFragment(), HomeItemClickListener {
                     addDuration = 500
                 }
                 addOnScrollListener(object : PaginationScrollListener(layoutManager) {
-                    override fun loadMoreItems() {
+                    override fun loadMore() {
                         // Skips a request while one is in flight, or once the last page known from
                         // the first response has been reached.
                         if (isLoading || page >= lastPage) return
@@ -71,8 +71,6 @@ class CompoundsDetailsFragment : BaseFragment(), HomeItemClickListener {
                         loadUnits()
                     }
 
-                    override fun getLastPage(): Int = lastPage
-                    override fun getCurrentPage(): Int = page
                     override fun isLoading(): Boolean = isLoading
                     // lastPage stays 1 until the first response arrives, so no further page is
                     // requested before then or when there is only one page.
@@ -122,11 +120,11 @@ class CompoundsDetailsFragment : BaseFragment(), HomeItemClickListener {
         // Nothing loads without a compound id, and observers tied to the view's lifecycle end when
         // the view is destroyed.
         compoundId?.let { id ->
-            viewModel.getUnitByCompound(id).observe(viewLifecycleOwner, Observer { resource ->
+            viewModel.getUnitByCompound(id, page).observe(viewLifecycleOwner, Observer { resource ->
                 if (page > 1) {
                     adapter.addItems((resource.data as PropertiesData?)?.unitData!!)
                 } else {
-                    adapter.addItems((resource.data as PropertiesData?)?.unitData!!)
+                    adapter.updateItems((resource.data as PropertiesData?)?.unitData!!)
                     // The first page also tells how many pages there are
                     lastPage = (resource.data as PropertiesData?)?.lastPage!!
                 }

@@ -57,7 +57,7 @@ class AvailablePropertiesFragment : BaseFragment(), HomeItemClickListener {
             FragmentAvailablePropertiesBinding.bind(this)
         }
         binding?.run {
-            ErrorObserver( owner=this@AvailablePropertiesFragment , vm=viewModel )
+            handleError(viewModel)
 
             // Back
             btnBack.setOnClickListener { requireActivity().onBackPressed() }
@@ -66,7 +66,7 @@ class AvailablePropertiesFragment : BaseFragment(), HomeItemClickListener {
             val manager = LinearLayoutManager(requireContext())
             rvAvailableProperties.layoutManager = manager
             rvAvailableProperties.adapter = adapter
-            rvAvailableProperties.itemAnimator = FlaggedItemAnimator(0).apply { c = 500L }
+            rvAvailableProperties.itemAnimator = FlaggedItemAnimator(0).apply { addDuration = 500L }
 
             // The listener gets the same LinearLayoutManager that is set on the list, and this
             // fragment so it can start further loads.

@@ -55,7 +55,7 @@ class FeaturedPropertiesFragment : BaseFragment(), HomeItemClickListener {
             FragmentFeaturedPropertiesBinding.bind(this)
         }
         binding?.run {
-            ErrorObserver( owner=this@FeaturedPropertiesFragment , vm=viewModel )
+            handleError(viewModel)
 
             // Back
             btnBack.setOnClickListener { requireActivity().onBackPressed() }
@@ -65,7 +65,7 @@ class FeaturedPropertiesFragment : BaseFragment(), HomeItemClickListener {
             rvFeaturedProperties.layoutManager = manager
             rvFeaturedProperties.adapter = adapter
             // The same animator setup is used for the available list.
-            rvFeaturedProperties.itemAnimator = FlaggedItemAnimator(0).apply { c = 500L }
+            rvFeaturedProperties.itemAnimator = FlaggedItemAnimator(0).apply { addDuration = 500L }
 
             // The listener shares the list's LinearLayoutManager and calls back into this fragment
             // for more pages.
@@ -86,7 +86,7 @@ class FeaturedPropertiesFragment : BaseFragment(), HomeItemClickListener {
                 // throws.
                 if ( 1 < page ) adapter.addItems( data?.unitData!! ) else {
                     adapter.updateItems( data?.unitData!! )
-                    binding!!.rvFeaturedProperties.a0(0)
+                    binding!!.rvFeaturedProperties.scrollToPosition(0)
                     lastPage = data!!.lastPage!!
                 }
                 // Reset on every response so that the scroll listener can load again.
