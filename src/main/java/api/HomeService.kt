@@ -1,6 +1,7 @@
 package api
 
 import com.solvevio.buytoinvestment.data.remote.dto.baseresponse.BaseResponse
+import com.solvevio.buytoinvestment.data.remote.dto.designs.ThirdDesigns
 import com.solvevio.buytoinvestment.data.remote.dto.furniture.FurnitureData
 import com.solvevio.buytoinvestment.data.remote.dto.furniture.details.FurnitureDetails
 import com.solvevio.buytoinvestment.data.remote.dto.home.District
@@ -120,17 +121,37 @@ interface HomeService {
     @POST("rent-orders")
     suspend fun createOrderRent(
         @Field("unit_id") unitId: Int,
-        @Field("check_in") checkIn: String,
-        @Field("check_out") checkOut: String,
         @Field("first_name") name: String,
         @Field("phone") phone: String,
+        @Field("street_name") streetName: String,
         @Field("email") email: String,
+        @Field("notes") note: String?,
         @Field("first_line") address: String,
         @Field("post_code") postalCode: String,
         @Field("district_id") districtId: Int,
-        @Field("notes") note: String,
+        @Field("check_in") checkIn: String,
+        @Field("check_out") checkOut: String,
         @Field("payment_type") paymentType: String,
         @Field("coupon") coupon: String?
+    ): BaseResponse<OrderRent>
+
+    /** The cart's order: [cartIds] and [cartQuantities] go line by line, in the same order. */
+    @FormUrlEncoded
+    @POST("orders")
+    suspend fun createOrder(
+        @Field("recipient") recipient: String,
+        @Field("phone") phone: String,
+        @Field("address") address: String,
+        @Field("post_code") postalCode: String,
+        @Field("city") city: String,
+        @Field("district") district: String,
+        @Field("email") email: String,
+        @Field("notes") note: String,
+        @Field("shipping_method") shippingMethod: String,
+        @Field("shipping_price") shippingPrice: Int,
+        @Field("district_id") districtId: Int,
+        @Field("cart_ids[]") cartIds: List<Int>,
+        @Field("quantities[]") cartQuantities: List<Int>
     ): BaseResponse<OrderRent>
 
     @Multipart
@@ -145,6 +166,9 @@ interface HomeService {
         @Part("description") description: RequestBody,
         @Part images: List<MultipartBody.Part>
     ): BaseResponse<UnitAdded>
+
+    @GET("designs")
+    suspend fun getThirdDesigns(@Query("page") page: Int): ThirdDesigns
 
     /** [categoryId]: null for all furniture. */
     @GET("furniture")

@@ -12,9 +12,9 @@ import com.solvevio.buytoinvestment.presentation.ui.menu.compare.CompareFragment
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nav.NavHelper;
+import helpers.NavHelper;
 
-import toast.ToastUtils;
+import utils.ToastUtils;
 
 /**
  * One listener class serves several views: option 0 calls l() on the nav controller, 1 and 2
@@ -36,7 +36,7 @@ public final class CompareClickListener implements View.OnClickListener {
 		switch (selectedOption) {
 			case 0 -> {
 				Intrinsics.checkNotNullParameter(owner, "this$0");
-				NavHelper.findNavController(owner).l();
+				NavHelper.findNavController(owner).navigateUp();
 			}
 			case 1 -> {
 				Intrinsics.checkNotNullParameter(owner, "this$0");
@@ -45,50 +45,50 @@ public final class CompareClickListener implements View.OnClickListener {
 				owner.source = "compounds";
 				FragmentCompareBinding binding = owner.binding;
 				Intrinsics.checkNotNull(binding);
-				binding.compoundsButton.setBackgroundResource(R.drawable.background_button_tangerine);
+				binding.btnCompounds.setBackgroundResource(R.drawable.background_button_tangerine);
 				// The binding is re-read and null-checked before each use, so a destroyed view
 				// fails fast with NullPointerException.
 				binding = owner.binding;
 				Intrinsics.checkNotNull(binding);
-				binding.propertiesButton.setBackgroundResource(R.drawable.background_button_white);
+				binding.btnProperties.setBackgroundResource(R.drawable.background_button_white);
 				binding = owner.binding;
 				Intrinsics.checkNotNull(binding);
-				binding.firstTitle.setText(R.string.first_compound);
+				binding.textFirstCompound.setText(R.string.first_compound);
 				binding = owner.binding;
 				Intrinsics.checkNotNull(binding);
-				binding.secondTitle.setText(R.string.second_compound);
+				binding.textSecondCompound.setText(R.string.second_compound);
 				binding = owner.binding;
 				Intrinsics.checkNotNull(binding);
 				// In compounds mode the unit pickers are hidden, since only the two compounds are
 				// compared.
-				binding.firstUnitLayout.setVisibility(View.GONE);
+				binding.layoutFirstUnitMenu.setVisibility(View.GONE);
 				binding = owner.binding;
 				Intrinsics.checkNotNull(binding);
-				binding.secondUnitLayout.setVisibility(View.GONE);
+				binding.layoutSecondUnitMenu.setVisibility(View.GONE);
 			}
 			case 2 -> {
 				Intrinsics.checkNotNullParameter(owner, "this$0");
 				owner.source = "properties";
 				FragmentCompareBinding binding = owner.binding;
 				Intrinsics.checkNotNull(binding);
-				binding.propertiesButton.setBackgroundResource(R.drawable.background_button_tangerine);
+				binding.btnProperties.setBackgroundResource(R.drawable.background_button_tangerine);
 				binding = owner.binding;
 				Intrinsics.checkNotNull(binding);
-				binding.compoundsButton.setBackgroundResource(R.drawable.background_button_white);
+				binding.btnCompounds.setBackgroundResource(R.drawable.background_button_white);
 				binding = owner.binding;
 				Intrinsics.checkNotNull(binding);
-				binding.firstTitle.setText(R.string.first_unit);
+				binding.textFirstCompound.setText(R.string.first_unit);
 				binding = owner.binding;
 				Intrinsics.checkNotNull(binding);
-				binding.secondTitle.setText(R.string.second_unit);
+				binding.textSecondCompound.setText(R.string.second_unit);
 				binding = owner.binding;
 				Intrinsics.checkNotNull(binding);
 				// In properties mode the unit pickers are shown again so the two units can be
 				// chosen.
-				binding.firstUnitLayout.setVisibility(View.VISIBLE);
+				binding.layoutFirstUnitMenu.setVisibility(View.VISIBLE);
 				binding = owner.binding;
 				Intrinsics.checkNotNull(binding);
-				binding.secondUnitLayout.setVisibility(View.VISIBLE);
+				binding.layoutSecondUnitMenu.setVisibility(View.VISIBLE);
 			}
 			// If source holds neither mode string, the click has no effect.
 			default -> {
@@ -97,7 +97,7 @@ public final class CompareClickListener implements View.OnClickListener {
 				if (Intrinsics.areEqual(source, "compounds")) {
 					// Both compounds must be chosen; a single missing one only shows a toast.
 					if (owner.firstCompound == null || owner.secondCompound == null) {
-						ToastUtils.showToast(owner.c0(), "Please select 2 Compounds to compare");
+						ToastUtils.showToast(owner.requireContext(), "Please select 2 Compounds to compare");
 					} else {
 						NavController navController = NavHelper.findNavController(owner);
 						CompoundData firstCompoundData = owner.firstCompound;
@@ -110,7 +110,7 @@ public final class CompareClickListener implements View.OnClickListener {
 					// These fields hold the unit ids set from unit lists by
 					// CompareItemClickListener, not district ids.
 					if (owner.firstDistrictId == null || owner.secondDistrictId == null) {
-						ToastUtils.showToast(owner.c0(), "Please select 2 Units to compare");
+						ToastUtils.showToast(owner.requireContext(), "Please select 2 Units to compare");
 					} else {
 						NavController navController2 = NavHelper.findNavController(owner);
 						Integer firstUnit = owner.firstDistrictId;

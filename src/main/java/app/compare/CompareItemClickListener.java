@@ -3,7 +3,7 @@ package app.compare;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.solvevio.buytoinvestment.data.remote.dto.cart.shipping.DistrictData;
+import com.solvevio.buytoinvestment.data.remote.dto.home.District;
 import com.solvevio.buytoinvestment.data.remote.dto.home.UnitData;
 import com.solvevio.buytoinvestment.data.remote.dto.menu.unit.CompoundData;
 import com.solvevio.buytoinvestment.presentation.ui.menu.compare.CompareFragment;
@@ -39,7 +39,7 @@ public final class CompareItemClickListener implements AdapterView.OnItemClickLi
 				Intrinsics.checkNotNullParameter(items, "$districtDataList");
 				// A list whose elements differ from the mode's type throws ClassCastException
 				// here.
-				Integer districtId = ((DistrictData) items.get(position)).getId();
+				Integer districtId = ((District) items.get(position)).getId();
 				// A district without an id throws NullPointerException instead of loading.
 				Intrinsics.checkNotNull(districtId);
 				compareFragment.loadCompoundsByDistrict(districtId, 1);
@@ -47,7 +47,7 @@ public final class CompareItemClickListener implements AdapterView.OnItemClickLi
 			case 1 -> {
 				Intrinsics.checkNotNullParameter(compareFragment, "this$0");
 				Intrinsics.checkNotNullParameter(items, "$districtDataList");
-				Integer districtId2 = ((DistrictData) items.get(position)).getId();
+				Integer districtId2 = ((District) items.get(position)).getId();
 				Intrinsics.checkNotNull(districtId2);
 				compareFragment.loadCompoundsByDistrict(districtId2, 2);
 			}

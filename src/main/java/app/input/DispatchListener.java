@@ -15,26 +15,27 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 import androidx.lifecycle.Observer;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.solvevio.buytoinvestment.R;
-import com.solvevio.buytoinvestment.presentation.ui.cart.shipping.ShippingFragment;
 import com.solvevio.buytoinvestment.presentation.ui.main.home.rent.details.booking.checkout.ReservationCheckoutFragment;
-import com.solvevio.buytoinvestment.app.checkout.CheckoutDialogListener;
+import checkout.DialogButtonListener;
 import app.ui.listeners.DialogDismissListener;
-import com.google.android.material.navigation.NavigationBarView;
 
 import app.pager.ZoomOutPageTransformer;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One object serves several callback interfaces. Each callback casts target to the type it needs,
  * so a target that doesn't fit the interface in use fails with ClassCastException only when that
  * callback fires.
  */
-public final class DispatchListener implements ContentHost, NavigationBarView.b_2, ActivityResultCallback, h0.d_2, Observer, ViewPager2.PageTransformer {
+public final class DispatchListener implements ContentHost, ActivityResultCallback, Observer, ViewPager2.PageTransformer {
     public final Object target;
     public final int kind;
 
@@ -75,19 +76,11 @@ public final class DispatchListener implements ContentHost, NavigationBarView.b_
         }
         // A single-item clip: the IME's description with the content URI as its only item.
         final ClipData clipData = new ClipData(inputContent.info.getDescription(), new ClipData.Item(inputContent.info.getContentUri()));
-        g0.d_2.b_2 builder;
-        // Both builders get the same clip and the same flag, so the payload does not depend on API
-        // level.
-        if (Build.VERSION.SDK_INT >= 31) {
-            builder = new g0.d_2.a_2(clipData, 2);
-        }
-        else {
-            builder = new g0.d_2.c(clipData, 2);
-        }
-        builder.a(inputContent.info.getLinkUri());
+        final ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, ContentInfoCompat.SOURCE_INPUT_METHOD);
+        builder.setLinkUri(inputContent.info.getLinkUri());
         // The bundle may still be null here, when flag 1 is unset or the device is below API 25.
         builder.setExtras(bundle);
-        return g0.a0_2.h(view, builder.build()) == null;
+        return ViewCompat.performReceiveContent(view, builder.build()) == null;
     }
 
     @Override
@@ -99,7 +92,7 @@ public final class DispatchListener implements ContentHost, NavigationBarView.b_
 
     @Override
     public final void onActivityResult(final Object o) {
-        // Kind 2 goes to ShippingFragment; every other kind is treated as reservation checkout.
+        // Every kind is treated as reservation checkout.
         final int kind = this.kind;
         final Object target = this.target;
         switch (kind) {
@@ -107,10 +100,10 @@ public final class DispatchListener implements ContentHost, NavigationBarView.b_
                 final ReservationCheckoutFragment reservationCheckoutFragment = (ReservationCheckoutFragment)target;
                 final ActivityResult activityResult = (ActivityResult)o;
                 // Any value of c other than -1 ends here with no dialog.
-                if (activityResult.c != -1) {
+                if (activityResult.getResultCode() != -1) {
                     break;
                 }
-                final Intent d = activityResult.d;
+                final Intent d = activityResult.getData();
                 String stringExtra;
                 // A missing data intent leaves the URL null before it is compared.
                 if (d != null) {
@@ -121,22 +114,22 @@ public final class DispatchListener implements ContentHost, NavigationBarView.b_
                 }
                 // The success URL is checked first, so a URL that matches both shows only the
                 // success dialog.
-                if (n7.h_2.A(stringExtra, reservationCheckoutFragment.successUrl, false)) {
-                    final AlertDialog.Builder alertDialog = new AlertDialog.Builder(reservationCheckoutFragment.u());
-                    final View inflate = LayoutInflater.from(reservationCheckoutFragment.u()).inflate(R.layout.custom_dialog, null);
+                if (StringsKt.equals(stringExtra, reservationCheckoutFragment.successUrl, false)) {
+                    final AlertDialog.Builder alertDialog = new AlertDialog.Builder(reservationCheckoutFragment.getContext());
+                    final View inflate = LayoutInflater.from(reservationCheckoutFragment.getContext()).inflate(R.layout.custom_dialog, null);
                     ((ImageView)inflate.findViewById(R.id.image_dialog)).setImageResource(R.drawable.successful_image);
                     ((Button)inflate.findViewById(R.id.button_dialog)).setBackgroundResource(R.color.green);
                     ((TextView)inflate.findViewById(R.id.title_dialog)).setText("success!");
                     ((TextView)inflate.findViewById(R.id.text_dialog)).setText("Your Payment has been successfully submitted. Thanks!");
                     alertDialog.setView(inflate);
                     final AlertDialog create = alertDialog.create();
-                    ((Button)inflate.findViewById(R.id.button_dialog)).setOnClickListener(new CheckoutDialogListener(create, reservationCheckoutFragment, 0));
+                    ((Button)inflate.findViewById(R.id.button_dialog)).setOnClickListener(new DialogButtonListener(create, reservationCheckoutFragment, 0));
                     create.show();
                     break;
                 }
-                if (n7.h_2.A(stringExtra, reservationCheckoutFragment.errorUrl, false)) {
-                    final AlertDialog.Builder alertDialog2 = new AlertDialog.Builder(reservationCheckoutFragment.u());
-                    final View inflate2 = LayoutInflater.from(reservationCheckoutFragment.u()).inflate(R.layout.custom_dialog, null);
+                if (StringsKt.equals(stringExtra, reservationCheckoutFragment.errorUrl, false)) {
+                    final AlertDialog.Builder alertDialog2 = new AlertDialog.Builder(reservationCheckoutFragment.getContext());
+                    final View inflate2 = LayoutInflater.from(reservationCheckoutFragment.getContext()).inflate(R.layout.custom_dialog, null);
                     ((ImageView)inflate2.findViewById(R.id.image_dialog)).setImageResource(R.drawable.error_image);
                     ((Button)inflate2.findViewById(R.id.button_dialog)).setBackgroundResource(R.color.electric_red);
                     ((TextView)inflate2.findViewById(R.id.title_dialog)).setText("failed!");
@@ -149,10 +142,6 @@ public final class DispatchListener implements ContentHost, NavigationBarView.b_
                 }
                 // A URL that matches neither shows nothing.
                 break;
-            }
-            case 2: {
-                // This is the last case, so the missing break causes no fall-through.
-                ShippingFragment.handleResult((ShippingFragment)target, (ActivityResult)o);
             }
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.solvevio.buytoinvestment.R;
 import com.solvevio.buytoinvestment.presentation.ui.cart.CartFragment;
 
-import app.navigation.NavHelper;
+import helpers.NavHelper;
 
 /**
  * Mode 0 goes back. Every other mode, including negative ones, goes from the cart to shipping.
@@ -37,7 +37,7 @@ public final class CartButtonClickListener implements View.OnClickListener{
 
                 final int zero = CartFragment.ZERO;
 
-                NavHelper.findNavController(cartFragment0).l();
+                NavHelper.findNavController(cartFragment0).navigateUp();
 
                 break;
 
@@ -49,7 +49,7 @@ public final class CartButtonClickListener implements View.OnClickListener{
 
                 // A fresh, empty Bundle is created on each click, and nothing from the cart is put
                 // into it here.
-                NavHelper.findNavController(cartFragment1).i(R.id.action_cartFragment_to_shippingFragment, new Bundle(), null);
+                NavHelper.findNavController(cartFragment1).navigate(R.id.action_cartFragment_to_shippingFragment, new Bundle(), null);
 
         }
 

@@ -9,7 +9,7 @@ import com.solvevio.buytoinvestment.R;
 import com.solvevio.buytoinvestment.data.database.entities.CartEntity;
 import com.solvevio.buytoinvestment.presentation.ui.cart.CartItemAdapter;
 
-import f7.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Increments, decrements or opens the delete popup for one cart row, depending on mode.
@@ -72,7 +72,7 @@ public final class CartItemClickListener implements View.OnClickListener {
 
                 // Increase Quntity By one
                 Integer quantity0 = cartEntity0.getQuantity();
-                f_2.c(quantity0);
+                Intrinsics.checkNotNull(quantity0);
                 // Unboxing means a null quantity throws NullPointerException here at the latest.
                 // Integer.MAX_VALUE plus one wraps to Integer.MIN_VALUE.
                 int newQuantity0 = quantity0 + 1;
@@ -84,7 +84,7 @@ public final class CartItemClickListener implements View.OnClickListener {
                 holder0.bind(cartEntity0);
 
                 // Update Item Quantity
-                cartItemAdapter0.onQuantityChange.onChange.g(cartEntity0, 1);
+                cartItemAdapter0.onQuantityChange.onChange.invoke(cartEntity0, 1);
 
                 break;
 
@@ -98,14 +98,14 @@ public final class CartItemClickListener implements View.OnClickListener {
 
                 // Decrease Quntity By one
                 Integer quantity1 = cartEntity1.getQuantity();
-                f_2.c(quantity1);
+                Intrinsics.checkNotNull(quantity1);
                 // Quantity never drops below 1. At 2 it becomes 1, and at 1 the click changes
                 // nothing and fires no callback.
                 if (quantity1 > 1) {
 
                     Integer quantity2 = cartEntity1.getQuantity();
 
-                    f_2.c(quantity2);
+                    Intrinsics.checkNotNull(quantity2);
 
                     int newQuantity1 = quantity2 - 1;
 
@@ -115,7 +115,7 @@ public final class CartItemClickListener implements View.OnClickListener {
                     holder1.bind(cartEntity1);
 
                     // Update Item Quantity
-                    cartItemAdapter1.onQuantityChange.onChange.g(cartEntity1, 0);
+                    cartItemAdapter1.onQuantityChange.onChange.invoke(cartEntity1, 0);
 
                 }
 

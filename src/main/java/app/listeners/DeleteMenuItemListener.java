@@ -35,7 +35,7 @@ public final class DeleteMenuItemListener implements PopupMenu.OnMenuItemClickLi
 
             CartItemAdapter.OnCartItemClickListener listener = cartItemAdapter.onItemClick;
 
-            listener.onClick.j(cartEntity);
+            listener.onClick.invoke(cartEntity);
 
         }
 

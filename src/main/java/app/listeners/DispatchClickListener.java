@@ -10,16 +10,16 @@ import com.solvevio.buytoinvestment.presentation.ui.cart.CartItemAdapter;
 import com.solvevio.buytoinvestment.presentation.ui.cart.shipping.ShippingFragment;
 import com.solvevio.buytoinvestment.presentation.ui.main.home.details.DetailsFragment;
 import com.solvevio.buytoinvestment.presentation.ui.menu.unit.AddUnitFragment;
-import com.solvevio.buytoinvestment.presentation.ui.menu.unit.UnitImageAdapter;
+import com.solvevio.buytoinvestment.presentation.ui.menu.unit.ImageAdapter;
 import com.google.android.material.snackbar.Snackbar;
 
-import app.navigation.NavHelper;
+import helpers.NavHelper;
 
-import app.ui.designs.ThirdDesignsAdapter;
+import designs.ThirdDesignsAdapter;
 
 import app.ui.slider.ImageSliderAdapter;
 
-import l7.g_2;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener for several unrelated click targets. The selector decides how first and second are
@@ -57,7 +57,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 String image = cartEntity.getImage();
 
                 // A null image path skips the callback, but an empty string is still passed on.
-                if (image != null) cartItemAdapter.imageLoader.onClick.j(image);
+                if (image != null) cartItemAdapter.imageLoader.onClick.invoke(image);
 
                 break;
 
@@ -73,7 +73,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 alertDialog1.dismiss();
 
                 // Navigate To Home Fragment.
-                NavHelper.findNavController(shippingFragment1).m(R.id.homeFragment, false);
+                NavHelper.findNavController(shippingFragment1).popBackStack(R.id.homeFragment, false);
 
                 break;
 
@@ -86,7 +86,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // Get Image
                 String imagePath = thirdDesign.getImage();
 
-                if (imagePath != null) thirdDesignsAdapter.imageClickListener.onClick.j(imagePath);
+                if (imagePath != null) thirdDesignsAdapter.imageClickListener.onClick.invoke(imagePath);
 
                 break;
 
@@ -98,10 +98,9 @@ public final class DispatchClickListener implements View.OnClickListener {
 
                 // Unlike cases 1 and 4, this case navigates first and dismisses the dialog
                 // afterwards.
-                final g_2<Object>[] propertyRefs = DetailsFragment.propertyDelegates;
 
                 // Navgiate to previous fragement in the backstack.
-                NavHelper.findNavController(detailsFragment).l();
+                NavHelper.findNavController(detailsFragment).navigateUp();
 
                 // Dismiss Dialog.
                 alertDialog2.dismiss();
@@ -120,7 +119,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 alertDialog3.dismiss();
 
                 // Navigate to Home Fragment
-                NavHelper.findNavController(addUnitFragment3).m(R.id.homeFragment, false);
+                NavHelper.findNavController(addUnitFragment3).popBackStack(R.id.homeFragment, false);
 
                 break;
 
@@ -128,11 +127,11 @@ public final class DispatchClickListener implements View.OnClickListener {
 
                 // Cases 5 and 6 have no null check, unlike cases 0 and 2, so a null second is
                 // passed on as it is.
-                final UnitImageAdapter unitImageAdapter = (UnitImageAdapter) this.first;
+                final ImageAdapter unitImageAdapter = (ImageAdapter) this.first;
 
                 final String imageItem = (String) this.second;
 
-                unitImageAdapter.imageClickListener.onClick.j(imageItem);
+                unitImageAdapter.imageClickListener.onClick.invoke(imageItem);
 
                 break;
 
@@ -142,7 +141,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 
                 final String imagePath1 = (String) this.second;
 
-                imageSliderAdapter.clickListener.onClick.j(imagePath1);
+                imageSliderAdapter.clickListener.onClick.invoke(imagePath1);
 
                 break;
 
@@ -155,7 +154,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 final View.OnClickListener listener = (View.OnClickListener) this.second;
 
                 // Snackbar's own action click handling.
-                Snackbar.a(snackbar, listener, view);
+                listener.onClick(view);
+                snackbar.dismiss();
 
         }
 

@@ -32,21 +32,21 @@ class DatePickerListener(private val fragment : BookingFragment, private val pic
                     ToastUtils.showToast(fragment.requireContext(), "You Must Select a Date bigger than Today Date!")
                 }else{
                     // The check-out branch parses this same dd-MM-yyyy pattern back.
-                    val format = SimpleDateFormat("dd-MM-yyyy" , Locale.getDefault())
+                    val format = SimpleDateFormat("dd-MM-yyyy" , Locale.US)
                     fragment.binding!!.checkInDate.setText( format.format(calendarFrom.time))
                 }
             }
             else ->{
                 val calendarFrom = Calendar.getInstance()
-                calendarFrom.set(year ,month , dayOfMonth)
+                calendarFrom.set(year ,month , dayOfMonth, 0, 0, 0)
+                calendarFrom.set(Calendar.MILLISECOND, 0)
                 val calendarNow = Calendar.getInstance()
                 val calendarTo = Calendar.getInstance()
-                val format = SimpleDateFormat("dd-MM-yyyy" , Locale.getDefault())
+                val format = SimpleDateFormat("dd-MM-yyyy" , Locale.US)
                 // Check-in text must be dd-MM-yyyy or parse throws ParseException, e.g. while
                 // empty; the result sits at midnight.
                 calendarTo.time = format.parse(fragment.binding!!.checkInDate.text.toString())
-                // calendarFrom keeps the time of day while calendarTo is at midnight, so these
-                // compare full timestamps, not days.
+                // Both sit at midnight, so check-out must be at least a day after check-in.
                 if (calendarFrom > calendarNow && calendarFrom > calendarTo){
                     fragment.binding!!.checkOutDate.setText( format.format(calendarFrom.time))
                 } else{

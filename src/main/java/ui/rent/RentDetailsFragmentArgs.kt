@@ -1,21 +1,31 @@
 package ui.rent
 
-class RentDetailsFragmentArgs{
+import android.os.Bundle
+
+class RentDetailsFragmentArgs(val selectedUnitId: Int) {
 
     /**
-     * There are no fields, so any two instances are equal and all hash to 0.
+     * Two instances are equal when they carry the same unit id.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is RentDetailsFragmentArgs) return false
-        return true
+        return selectedUnitId == other.selectedUnitId
     }
 
     override fun hashCode(): Int {
-        return 0.hashCode()
+        return selectedUnitId.hashCode()
     }
 
     override fun toString(): String {
-        return "RentDetailsFragmentArgs(selectedUnitId=" + 0 + ")"
+        return "RentDetailsFragmentArgs(selectedUnitId=" + selectedUnitId + ")"
+    }
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): RentDetailsFragmentArgs {
+            require(bundle.containsKey("selectedUnitId")) { "Required argument \"selectedUnitId\" is missing" }
+            return RentDetailsFragmentArgs(bundle.getInt("selectedUnitId"))
+        }
     }
 }

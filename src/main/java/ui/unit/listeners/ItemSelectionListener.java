@@ -1,5 +1,8 @@
 package ui.unit.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -18,20 +21,20 @@ public final class ItemSelectionListener implements AdapterView.OnItemClickListe
 
     @Override // android.widget.AdapterView.OnItemClickListener
     public final void onItemClick(AdapterView<?> parent, View view, int i, long j) {
-        int companion = AddUnitFragment.Companion;
+        int companion = AddUnitFragment.DEFAULT_POSITION;
         AddUnitFragment this$0 = this.fragment;
-        f7.f_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         String selectedAmen = parent.getItemAtPosition(i).toString();
         ArrayList<String> selectedItems = this$0.initialImages;
         // Clicking an item already in initialImages deselects it and rewrites the text. A new item
         // is only recorded; the text is left as it is.
         if (selectedItems.contains(selectedAmen)) {
             FragmentAddUnitBinding fragmentAddUnitBinding = this$0.binding;
-            f7.f_2.c(fragmentAddUnitBinding);
+            Intrinsics.checkNotNull(fragmentAddUnitBinding);
             // Drops the deselected entry from the shown text.
-            String string = n7.h_2.D(n7.h_2.D(fragmentAddUnitBinding.inputAmenities.getText().toString(), selectedAmen + ",", ""), selectedAmen + " ", "");
+            String string = StringsKt.replace(StringsKt.replace(fragmentAddUnitBinding.inputAmenities.getText().toString(), selectedAmen + ",", "", false), selectedAmen + " ", "", false);
             FragmentAddUnitBinding fragmentAddUnitBinding2 = this$0.binding;
-            f7.f_2.c(fragmentAddUnitBinding2);
+            Intrinsics.checkNotNull(fragmentAddUnitBinding2);
             fragmentAddUnitBinding2.inputAmenities.setText(string);
             selectedItems.remove(selectedAmen);
             return;

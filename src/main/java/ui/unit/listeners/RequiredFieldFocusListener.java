@@ -1,5 +1,7 @@
 package ui.unit.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.solvevio.buytoinvestment.databinding.FragmentAddUnitBinding;
@@ -25,92 +27,92 @@ public final class RequiredFieldFocusListener implements View.OnFocusChangeListe
         // floor number. Each case follows the same rule.
         switch (this.type) {
             case 0:
-                int companion = AddUnitFragment.Companion;
-                f7.f_2.f(this$0, "this$0");
+                int companion = AddUnitFragment.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Gaining focus always sets the required error, even when the field already holds
                 // text.
                 if (hasFocus) {
                     FragmentAddUnitBinding fragmentAddUnitBinding = this$0.binding;
-                    f7.f_2.c(fragmentAddUnitBinding);
+                    Intrinsics.checkNotNull(fragmentAddUnitBinding);
                     fragmentAddUnitBinding.inputNumberRooms.setError("Number of rooms is required!");
                     return;
                 }
                 // On losing focus the error is cleared only if the field is non-empty. An empty
                 // field keeps the error that was set on focus.
                 FragmentAddUnitBinding fragmentAddUnitBinding2 = this$0.binding;
-                f7.f_2.c(fragmentAddUnitBinding2);
+                Intrinsics.checkNotNull(fragmentAddUnitBinding2);
                 if (fragmentAddUnitBinding2.inputNumberRooms.getText().length() > 0) {
                     i = 1;
                 }
                 if (i != 0) {
                     FragmentAddUnitBinding fragmentAddUnitBinding3 = this$0.binding;
-                    f7.f_2.c(fragmentAddUnitBinding3);
+                    Intrinsics.checkNotNull(fragmentAddUnitBinding3);
                     fragmentAddUnitBinding3.inputNumberRooms.setError(null);
                     return;
                 }
                 return;
             case 1:
-                int companion2 = AddUnitFragment.Companion;
-                f7.f_2.f(this$0, "this$0");
+                int companion2 = AddUnitFragment.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Same rule as case 0, applied to the phone number field.
                 if (hasFocus) {
                     FragmentAddUnitBinding fragmentAddUnitBinding4 = this$0.binding;
-                    f7.f_2.c(fragmentAddUnitBinding4);
+                    Intrinsics.checkNotNull(fragmentAddUnitBinding4);
                     fragmentAddUnitBinding4.inputPhoneNumber.setError("Phone Number is required!");
                     return;
                 }
                 FragmentAddUnitBinding fragmentAddUnitBinding5 = this$0.binding;
-                f7.f_2.c(fragmentAddUnitBinding5);
+                Intrinsics.checkNotNull(fragmentAddUnitBinding5);
                 if (fragmentAddUnitBinding5.inputPhoneNumber.getText().length() > 0) {
                     i = 1;
                 }
                 if (i != 0) {
                     FragmentAddUnitBinding fragmentAddUnitBinding6 = this$0.binding;
-                    f7.f_2.c(fragmentAddUnitBinding6);
+                    Intrinsics.checkNotNull(fragmentAddUnitBinding6);
                     fragmentAddUnitBinding6.inputPhoneNumber.setError(null);
                     return;
                 }
                 return;
             case 2:
-                int companion3 = AddUnitFragment.Companion;
-                f7.f_2.f(this$0, "this$0");
+                int companion3 = AddUnitFragment.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Same rule as case 0, applied to the name field.
                 if (hasFocus) {
                     FragmentAddUnitBinding fragmentAddUnitBinding7 = this$0.binding;
-                    f7.f_2.c(fragmentAddUnitBinding7);
+                    Intrinsics.checkNotNull(fragmentAddUnitBinding7);
                     fragmentAddUnitBinding7.inputName.setError("Name is required!");
                     return;
                 }
                 FragmentAddUnitBinding fragmentAddUnitBinding8 = this$0.binding;
-                f7.f_2.c(fragmentAddUnitBinding8);
+                Intrinsics.checkNotNull(fragmentAddUnitBinding8);
                 if (fragmentAddUnitBinding8.inputName.getText().length() > 0) {
                     i = 1;
                 }
                 if (i != 0) {
                     FragmentAddUnitBinding fragmentAddUnitBinding9 = this$0.binding;
-                    f7.f_2.c(fragmentAddUnitBinding9);
+                    Intrinsics.checkNotNull(fragmentAddUnitBinding9);
                     fragmentAddUnitBinding9.inputName.setError(null);
                     return;
                 }
                 return;
             default:
-                int companion4 = AddUnitFragment.Companion;
-                f7.f_2.f(this$0, "this$0");
+                int companion4 = AddUnitFragment.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Same rule as case 0, applied to the floor number field.
                 if (hasFocus) {
                     FragmentAddUnitBinding fragmentAddUnitBinding10 = this$0.binding;
-                    f7.f_2.c(fragmentAddUnitBinding10);
+                    Intrinsics.checkNotNull(fragmentAddUnitBinding10);
                     fragmentAddUnitBinding10.inputFloorNumber.setError("Floor Number is required!");
                     return;
                 }
                 FragmentAddUnitBinding fragmentAddUnitBinding11 = this$0.binding;
-                f7.f_2.c(fragmentAddUnitBinding11);
+                Intrinsics.checkNotNull(fragmentAddUnitBinding11);
                 if (fragmentAddUnitBinding11.inputFloorNumber.getText().length() > 0) {
                     i = 1;
                 }
                 if (i != 0) {
                     FragmentAddUnitBinding fragmentAddUnitBinding12 = this$0.binding;
-                    f7.f_2.c(fragmentAddUnitBinding12);
+                    Intrinsics.checkNotNull(fragmentAddUnitBinding12);
                     fragmentAddUnitBinding12.inputFloorNumber.setError(null);
                     return;
                 }

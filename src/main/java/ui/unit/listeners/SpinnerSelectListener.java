@@ -1,9 +1,11 @@
 package ui.unit.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.solvevio.buytoinvestment.data.remote.dto.cart.shipping.DistrictData;
+import com.solvevio.buytoinvestment.data.remote.dto.home.District;
 import com.solvevio.buytoinvestment.data.remote.dto.home.filter.PropertyType;
 import com.solvevio.buytoinvestment.data.remote.dto.menu.unit.CompoundData;
 import com.solvevio.buytoinvestment.presentation.ui.menu.unit.AddUnitFragment;
@@ -30,29 +32,29 @@ public final class SpinnerSelectListener implements AdapterView.OnItemClickListe
         AddUnitFragment this$0 = this.fragment;
         switch (selector) {
             case 0:
-                int companion = AddUnitFragment.Companion;
-                f7.f_2.f(this$0, "this$0");
-                f7.f_2.f(list, "$districtList");
+                int companion = AddUnitFragment.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(list, "$districtList");
                 // Position i indexes items directly, so items must be in the same order as the
                 // adapter's entries.
-                Integer id = ((DistrictData) list.get(i)).getId();
+                Integer id = ((District) list.get(i)).getId();
                 this$0.selectedDistrictId = id;
-                f7.f_2.c(id);
+                Intrinsics.checkNotNull(id);
                 // Only a district pick triggers a compound load. Property type and compound picks
                 // just record their id.
-                this$0.loadCompoundsByDistrict(id);
+                this$0.getCompoundsByDistrictID(id);
                 return;
             case 1:
-                int companion2 = AddUnitFragment.Companion;
-                f7.f_2.f(this$0, "this$0");
-                f7.f_2.f(list, "$propertyTypeList");
+                int companion2 = AddUnitFragment.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(list, "$propertyTypeList");
                 // The chosen type's id is stored as is; nothing else is refreshed.
                 this$0.selectedPropertyTypeId = ((PropertyType) list.get(i)).getId();
                 return;
             default:
-                int companion3 = AddUnitFragment.Companion;
-                f7.f_2.f(this$0, "this$0");
-                f7.f_2.f(list, "$compoundList");
+                int companion3 = AddUnitFragment.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(list, "$compoundList");
                 this$0.selectedCompoundId = ((CompoundData) list.get(i)).getId();
                 return;
         }

@@ -2,6 +2,7 @@ package com.solvevio.buytoinvestment.base
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.snackbar.Snackbar
 import dialog.ProgressDialog
@@ -37,6 +38,9 @@ abstract class BaseFragment : Fragment() {
             }
         }
     }
+
+    /** Goes back to the previous screen. */
+    fun backPreviousPage() = findNavController().popBackStack()
 
     override fun onStart() {
         super.onStart()

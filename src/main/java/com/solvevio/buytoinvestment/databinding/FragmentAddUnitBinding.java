@@ -43,6 +43,21 @@ public final class FragmentAddUnitBinding {
   public final EditText inputName;
 
   @NonNull
+  public final EditText inputUnitTitle;
+
+  @NonNull
+  public final EditText inputUnitDescription;
+
+  @NonNull
+  public final EditText inputUnitAddress;
+
+  @NonNull
+  public final EditText inputUnitPrice;
+
+  @NonNull
+  public final EditText inputAmenities;
+
+  @NonNull
   public final EditText inputNumberRooms;
 
   @NonNull
@@ -73,7 +88,10 @@ public final class FragmentAddUnitBinding {
       @NonNull EditText inputNumberRooms, @NonNull EditText inputPhoneNumber,
       @NonNull AutoCompleteTextView menuCompound, @NonNull AutoCompleteTextView menuLocation,
       @NonNull AutoCompleteTextView menuPropertyType,
-      @NonNull MultiAutoCompleteTextView menuSaleOrRent, @NonNull RecyclerView rvUnitImages) {
+      @NonNull MultiAutoCompleteTextView menuSaleOrRent, @NonNull RecyclerView rvUnitImages,
+      @NonNull EditText inputUnitTitle, @NonNull EditText inputUnitDescription,
+      @NonNull EditText inputUnitAddress, @NonNull EditText inputUnitPrice,
+      @NonNull EditText inputAmenities) {
     this.rootView = rootView;
     this.btnAddImage = btnAddImage;
     this.btnBack = btnBack;
@@ -87,6 +105,11 @@ public final class FragmentAddUnitBinding {
     this.menuPropertyType = menuPropertyType;
     this.menuSaleOrRent = menuSaleOrRent;
     this.rvUnitImages = rvUnitImages;
+    this.inputUnitTitle = inputUnitTitle;
+    this.inputUnitDescription = inputUnitDescription;
+    this.inputUnitAddress = inputUnitAddress;
+    this.inputUnitPrice = inputUnitPrice;
+    this.inputAmenities = inputAmenities;
   }
 
   @NonNull
@@ -141,6 +164,36 @@ public final class FragmentAddUnitBinding {
       id = R.id.input_name;
       EditText inputName = (EditText) ToastUtils.findChildViewById(R.id.input_name, rootView);
       if (inputName == null) {
+        break missingId;
+      }
+
+      id = R.id.input_unit_title;
+      EditText inputUnitTitle = (EditText) ToastUtils.findChildViewById(R.id.input_unit_title, rootView);
+      if (inputUnitTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.input_unit_description;
+      EditText inputUnitDescription = (EditText) ToastUtils.findChildViewById(R.id.input_unit_description, rootView);
+      if (inputUnitDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.input_unit_address;
+      EditText inputUnitAddress = (EditText) ToastUtils.findChildViewById(R.id.input_unit_address, rootView);
+      if (inputUnitAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.input_unit_price;
+      EditText inputUnitPrice = (EditText) ToastUtils.findChildViewById(R.id.input_unit_price, rootView);
+      if (inputUnitPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.input_amenities;
+      EditText inputAmenities = (EditText) ToastUtils.findChildViewById(R.id.input_amenities, rootView);
+      if (inputAmenities == null) {
         break missingId;
       }
 
@@ -332,7 +385,8 @@ public final class FragmentAddUnitBinding {
       // The layout root itself must be a NestedScrollView, or this cast throws ClassCastException.
       return new FragmentAddUnitBinding((NestedScrollView) rootView, btnAddImage, btnBack,
           btnConfirm, inputFloorNumber, inputName, inputNumberRooms, inputPhoneNumber,
-          menuCompound, menuLocation, menuPropertyTypd, menuSaleOrRent, rvUnitImages);
+          menuCompound, menuLocation, menuPropertyTypd, menuSaleOrRent, rvUnitImages, inputUnitTitle,
+          inputUnitDescription, inputUnitAddress, inputUnitPrice, inputAmenities);
     }
     // getResourceName gives the full package:type/name form, so the message ends with text such as
     // ":id/btn_back". An id unknown to the resources makes this call throw instead.

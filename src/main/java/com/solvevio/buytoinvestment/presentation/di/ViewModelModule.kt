@@ -109,6 +109,7 @@ val viewModelModule = module {
     factory {
         ShippingViewModel(
             cartRepository = get(),
+            cartSource = get(),
             getAllDistrictUseCase = get(),
             application = get()
         )

@@ -10,16 +10,16 @@ import com.solvevio.buytoinvestment.base.BaseFragment
 import com.solvevio.buytoinvestment.databinding.FragmentCartBinding
 import app.furniture.FurnitureActionListener
 import app.listeners.CartButtonClickListener
-import app.listeners.CartViewModel
 import app.listeners.ForwardingObserver
 import app.ui.slider.ListDiffCallback
-import utils.createImageZoomDialog
+import app.ui.slider.ImageZoomDialog
+import com.solvevio.buytoinvestment.data.database.entities.CartEntity
 import ui.animation.FlaggedItemAnimator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CartFragment : BaseFragment() {
     companion object {
-        private const val ZERO = 0
+        const val ZERO = 0
         private const val TIME_MILLIS = 500L
     }
 
@@ -34,7 +34,7 @@ class CartFragment : BaseFragment() {
         val view = layoutInflater.inflate(R.layout.fragment_cart, container, false)
         binding = FragmentCartBinding.bind(view)
         cartViewModel.getCart()
-        cartViewModel.cartItems.observe(viewLifecycleOwner, ForwardingObserver(0) { items ->
+        cartViewModel.cartItems.observe(viewLifecycleOwner, ForwardingObserver(0) { items: List<CartEntity> ->
             // Show the empty message or the item list depending on whether the cart is empty
             if (cartViewModel.cartItems.value.isNullOrEmpty()) {
                 binding!!.emptyCartMessage.visibility = View.VISIBLE
@@ -68,18 +68,18 @@ class CartFragment : BaseFragment() {
         // LiveData delivers only once the view lifecycle is started, after this method returns, so
         // adapter is set before the observer first runs.
         adapter = CartItemAdapter(
-            onItemClick = CartItemAdapter.DeleteListener { item ->
+            onItemClick = CartItemAdapter.OnCartItemClickListener { item ->
                 cartViewModel.deleteCartItem(item)
             },
-            onQuantityChange = CartItemAdapter.QuantityListener { item, newQuantity ->
+            onQuantityChange = CartItemAdapter.OnQuantityChangeListener { item, newQuantity ->
                 val oldPrice = binding!!.totalPrice.text.filter { it.isDigit() }.toString().toInt()
                 // Only a new quantity of zero subtracts one unit price; any other value adds one.
                 val newPrice = if (newQuantity == ZERO) oldPrice - item.price!! else oldPrice + item.price!!
                 binding!!.totalPrice.text = String.format(getString(R.string.price, newPrice))
                 cartViewModel.updateCartItem(item)
             },
-            onItemZoom = FurnitureActionListener(1) { furnitureState ->
-                createImageZoomDialog(requireContext(), furnitureState)
+            imageLoader = FurnitureActionListener(1) { furnitureState: String ->
+                ImageZoomDialog.showImageZoomDialog(requireContext(), furnitureState)
             }
         )
         binding!!.rvCartItems.adapter = adapter

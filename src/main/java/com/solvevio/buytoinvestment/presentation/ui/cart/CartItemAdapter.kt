@@ -9,14 +9,15 @@ import com.solvevio.buytoinvestment.data.database.entities.CartEntity
 import com.solvevio.buytoinvestment.databinding.CartItemBinding
 import com.squareup.picasso.Picasso
 import app.furniture.FurnitureActionListener
+import app.listeners.CartItemClickListener
 
 /**
  * Adaptador para el carrito de compras
  */
 class CartItemAdapter(
-    val onItemClick: OnCartItemClickListener,
-    val onQuantityChange: OnQuantityChangeListener,
-    val imageLoader: FurnitureActionListener
+    @JvmField val onItemClick: OnCartItemClickListener,
+    @JvmField val onQuantityChange: OnQuantityChangeListener,
+    @JvmField val imageLoader: FurnitureActionListener<String>
 ) : RecyclerView.Adapter<CartItemAdapter.CartItemViewHolder>() {
     /**
      * Replacing this list does not notify the adapter, so the rows refresh only when a notify
@@ -40,17 +41,13 @@ class CartItemAdapter(
         // Listeners are set again on every bind because views are recycled, so each click uses the
         // item now shown.
         val editButton = holder.itemView.findViewById<ImageView>(R.id.btn_edit)
-        editButton.setOnClickListener { onItemClick.onClick.invoke(item) }
+        editButton.setOnClickListener(CartItemClickListener(editButton, this, item))
         holder.itemView.findViewById<ImageView>(R.id.image).setOnClickListener {
-            imageLoader.onClick(item)
+            item.image?.let { imageLoader.onClick(it) }
         }
         // The increase and decrease buttons pass a delta of +1 or -1 rather than the new quantity.
-        holder.itemView.findViewById<ImageView>(R.id.btn_increase).setOnClickListener {
-            onQuantityChange.onChange.invoke(item, 1)
-        }
-        holder.itemView.findViewById<ImageView>(R.id.btn_decrease).setOnClickListener {
-            onQuantityChange.onChange.invoke(item, -1)
-        }
+        holder.itemView.findViewById<ImageView>(R.id.btn_increase).setOnClickListener(CartItemClickListener(item, holder, this, 0))
+        holder.itemView.findViewById<ImageView>(R.id.btn_decrease).setOnClickListener(CartItemClickListener(item, holder, this, 1))
     }
 
     /**
@@ -95,10 +92,10 @@ class CartItemAdapter(
     /**
      * Listener para cada item del carrito de compras
      */
-    class OnCartItemClickListener(val onClick: (CartEntity) -> Unit)
+    class OnCartItemClickListener(@JvmField val onClick: (CartEntity) -> Unit)
 
     /**
      * Listener para cada clic sobre la cantidad de productos para agregar o disminuir
      */
-    class OnQuantityChangeListener(val onChange: (CartEntity, Int) -> Unit)
+    class OnQuantityChangeListener(@JvmField val onChange: (CartEntity, Int) -> Unit)
 }

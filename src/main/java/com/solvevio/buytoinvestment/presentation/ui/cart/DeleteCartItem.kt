@@ -13,7 +13,7 @@ fun CartViewModel.deleteCartItem(cartItem: CartEntity) {
         try {
             // The cart is reloaded only after the delete returns; if the delete throws, the reload
             // is skipped and the error is reported.
-            cartDeleter.delegate.delete(cartItem)
+            cartDeleter.delegate.deleteCartItem(cartItem)
 
             try {
                 getCart()

@@ -12,7 +12,7 @@ fun CartViewModel.getCart() {
         try {
             // Setting value must happen on the main thread, and viewModelScope runs on the main
             // dispatcher by default.
-            cartLiveData.value = cartReader.delegate.read()
+            cartLiveData.value = cartReader.delegate.getCart()
         } catch (e: Exception) {
             ErrorReporter.reportException(e)
         }

@@ -13,7 +13,7 @@ fun CartViewModel.updateCartItem(cartItem: CartEntity) {
         try {
             // Unlike deleteCartItem, this does not reload the cart, so cartLiveData keeps its
             // previous list after an update.
-            cartUpdater.delegate.update(cartItem)
+            cartUpdater.delegate.updateCartItem(cartItem)
         } catch (e: Exception) {
             ErrorReporter.reportException(e)
         }

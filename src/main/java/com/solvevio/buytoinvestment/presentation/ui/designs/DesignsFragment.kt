@@ -19,6 +19,7 @@ import designs.DesignsViewModel
 import designs.PaginationScrollListener
 import designs.ThirdDesignsAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import timber.log.Timber
 import ui.animation.FlaggedItemAnimator
 
 /**
@@ -46,7 +47,7 @@ class DesignsFragment : BaseFragment() {
 
         adapter = ThirdDesignsAdapter(
             furnitureActionListener = FurnitureActionListener(
-                1, onDoubleClick = { url ->
+                1, onClick = { url: String ->
                     ImageZoomDialog.showImageZoomDialog(requireContext(), url)
                 }
             )
@@ -76,7 +77,7 @@ class DesignsFragment : BaseFragment() {
         // Each call adds another observer, tied to the view lifecycle so binding!! is not reached
         // after onDestroyView.
         data.observe(viewLifecycleOwner) {
-            y8.a_2.a.b(page.toString())
+            Timber.d(page.toString())
             // Later pages are appended after the existing rows. For example, with 10 rows and 5
             // new ones, the insert is reported at positions 10 to 14.
             if (page > 1) {
@@ -111,5 +112,6 @@ class DesignsFragment : BaseFragment() {
 
     companion object {
         const val REQUEST_CODE = 0
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.solvevio.buytoinvestment.R
-import com.solvevio.buytoinvestment.data.remote.dto.furniture.Furniture
+import com.solvevio.buytoinvestment.data.remote.dto.furniture.details.FurnitureDetails as Furniture
 import com.solvevio.buytoinvestment.databinding.FurnitureItemBinding
 import com.squareup.picasso.Picasso
 import app.furniture.FurnitureActionListener
@@ -17,9 +17,9 @@ import app.furniture.FurnitureClickListener
  * opens the image zoom dialog.
  */
 class FurnitureAdapter(
-    val clickCallback: ItemClickCallback,
-    val cartListener: FurnitureActionListener,
-    val messageListener: FurnitureActionListener
+    @JvmField val clickCallback: ItemClickCallback,
+    @JvmField val cartListener: FurnitureActionListener<Furniture>,
+    @JvmField val messageListener: FurnitureActionListener<String>
 ) : RecyclerView.Adapter<FurnitureAdapter.FurnitureViewHolder>() {
 
     /**
@@ -48,7 +48,7 @@ class FurnitureAdapter(
      */
     override fun onBindViewHolder(holder: FurnitureViewHolder, position: Int) {
         val furniture = items[position]
-        Picasso.get().load(furniture.image).apply { c = true }.into(
+        Picasso.get().load(furniture.image).apply { noFade() }.into(
                 holder.binding.furnitureImage
             )
 
@@ -84,6 +84,6 @@ class FurnitureAdapter(
     ) : RecyclerView.ViewHolder(binding.root)
 
     class ItemClickCallback(
-        val callback: (Int) -> Unit
+        @JvmField val callback: (Int) -> Unit
     )
 }

@@ -9,7 +9,7 @@ import ui.animation.FlaggedItemAnimator
 import com.solvevio.buytoinvestment.R
 import com.solvevio.buytoinvestment.base.BaseFragment
 import com.solvevio.buytoinvestment.data.database.entities.CartEntity
-import com.solvevio.buytoinvestment.data.remote.dto.furniture.Furniture
+import com.solvevio.buytoinvestment.data.remote.dto.furniture.details.FurnitureDetails as Furniture
 import com.solvevio.buytoinvestment.data.remote.dto.furniture.FurnitureData
 import com.solvevio.buytoinvestment.databinding.FragmentFurnitureBinding
 import app.ui.slider.ImageZoomDialog
@@ -49,7 +49,7 @@ class FurnitureFragment: BaseFragment() {
                 findNavController().navigate(FurnitureDetailsDirections(id))
             }, FurnitureActionListener(0) { furniture: Furniture ->
                 val cartEntity = CartEntity(
-                    furniture.id,
+                    furniture.id!!,
                     furniture.price,
                     furniture.nameEn,
                     furniture.sku,
@@ -71,7 +71,7 @@ class FurnitureFragment: BaseFragment() {
         rvFurniture.adapter = adapter
 
         rvFurniture.itemAnimator = FlaggedItemAnimator(0).apply {
-            c_3 = 500L
+            addDuration = 500L
         }
 
         viewModel.getAllFurniture().observe(
@@ -89,7 +89,7 @@ class FurnitureFragment: BaseFragment() {
                         addTab(this)
                     }
 
-                    furniture.forEach {
+                    it.categories!!.forEach {
                         newTab().run {
                             setText(it.nameEn)
                             id = it.id!!
@@ -112,6 +112,10 @@ class FurnitureFragment: BaseFragment() {
             }
         )
     }.root
+
+    /** Shows one category's furniture, or all of it for the "All Furniture" tab. */
+    fun getFurnitureById(id: Int) = viewModel.getAllFurniture(id.takeIf { it != DEFAULT_ID })
+        .observe(viewLifecycleOwner, FurnitureObserver(2, FurnitureByIdCallback(this)))
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -2,7 +2,7 @@ package com.solvevio.buytoinvestment.presentation.ui.cart.shipping
 
 import android.content.Intent
 import com.solvevio.buytoinvestment.data.remote.dto.baseresponse.BaseResponse
-import com.solvevio.buytoinvestment.data.remote.dto.cart.shipping.PaymentData
+import com.solvevio.buytoinvestment.data.remote.dto.home.rent.OrderRent
 import com.solvevio.buytoinvestment.presentation.ui.WebViewActivity
 
 /**
@@ -21,7 +21,7 @@ internal class PaymentResponseListener(shippingFragment: ShippingFragment) : Fun
         // The payload must be a BaseResponse whose data is a non-null PaymentData, or the cast or
         // `!!` throws.
         val paymentResponse = (payload as BaseResponse<*>).data!!
-        val paymentData = paymentResponse as PaymentData
+        val paymentData = paymentResponse as OrderRent
 
         // Stored before launching so the fragment's result callback can compare the WebView's
         // final URL against them.

@@ -5,15 +5,14 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import com.solvevio.buytoinvestment.base.FlowExtKt;
 
-import common.ToastUtils;
+import utils.ToastUtils;
 
 import helpers.NavHelper;
 
 import app.listeners.ForwardingObserver;
 
-import app.ui.listeners.ShippingViewModel;
+import shipping.ShippingViewModel;
 
 import java.util.ArrayList;
 
@@ -81,9 +80,9 @@ public final class ShippingClickListener implements View.OnClickListener {
                                                 // before recipient, postal code after value).
                                                 // Swapping two Strings still compiles, so check each
                                                 // position when editing.
-                                                LiveData data = FlowExtKt.newHandleFlowResponse(viewModel, new ShippingViewModel$createOrder$1(viewModel, orderDistrict, orderCity, orderPhone, orderRecipient, orderEmail, orderValue, orderPostalCode, orderAddress, districtIdValue, listItemsId, listItemsCount, null));
+                                                LiveData data = viewModel.newPayment(orderRecipient, orderPhone, orderAddress, orderPostalCode, orderCity, orderDistrict, orderEmail, orderValue, "Taxi", ShippingFragment.shippingPrice, listItemsId, listItemsCount, districtIdValue);
                                                 LifecycleOwner owner = shippingFragment.getViewLifecycleOwner();
-                                                ShippingFragment$setListeners$2$1 onOrderResult = new ShippingFragment$setListeners$2$1(shippingFragment);
+                                                PaymentResponseListener onOrderResult = new PaymentResponseListener(shippingFragment);
                                                 // A new observer is added on each valid click.
                                                 // Binding it to the view lifecycle owner removes it
                                                 // when the fragment's view is destroyed.

@@ -18,13 +18,13 @@ import androidx.navigation.fragment.findNavController
 import com.solvevio.buytoinvestment.R
 import com.solvevio.buytoinvestment.base.BaseFragment
 import com.solvevio.buytoinvestment.databinding.FragmentShippingBinding
-import com.solvevio.buytoinvestment.presentation.ui.MainActivity
+import com.solvevio.buytoinvestment.presentation.ui.main.MainActivity
 import com.solvevio.buytoinvestment.utils.REGEX_BY_EMAIL
 import com.solvevio.buytoinvestment.utils.REGEX_BY_LETTERS
 import com.solvevio.buytoinvestment.utils.REGEX_BY_MOBILE_NUMBER
 import com.solvevio.buytoinvestment.utils.REGEX_BY_NUMBERS
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.ui.listeners.ShippingViewModel
+import shipping.ShippingViewModel
 import timber.log.Timber
 
 /**
@@ -32,24 +32,24 @@ import timber.log.Timber
  * onDestroyView.
  */
 class ShippingFragment : BaseFragment() {
-    var binding: FragmentShippingBinding? = null
+    @JvmField var binding: FragmentShippingBinding? = null
 
     val viewModel: ShippingViewModel by viewModel()
 
-    var districtName: String? = null
-    var cityName: String? = null
-    var recipientName: String? = null
-    var phoneNumber: String? = null
-    var addressLine: String? = null
-    var postalCode: String? = null
-    var email: String? = null
-    var selectedDistrict: String? = null
-    var errorUrl: String? = null
-    var successUrl: String? = null
-    var selectedValue: String = ""
-    val cartIds = mutableListOf<Int>()
-    val cartQuantities = mutableListOf<Int>()
-    private val districtIds = HashMap<String, Int>()
+    @JvmField var districtName: String? = null
+    @JvmField var cityName: String? = null
+    @JvmField var recipientName: String? = null
+    @JvmField var phoneNumber: String? = null
+    @JvmField var addressLine: String? = null
+    @JvmField var postalCode: String? = null
+    @JvmField var email: String? = null
+    @JvmField var selectedDistrict: String? = null
+    @JvmField var errorUrl: String? = null
+    @JvmField var successUrl: String? = null
+    @JvmField var selectedValue: String = ""
+    @JvmField val cartIds = ArrayList<Int>()
+    @JvmField val cartQuantities = ArrayList<Int>()
+    @JvmField val districtIds = HashMap<String, Int>()
 
 
     /**
@@ -80,7 +80,7 @@ class ShippingFragment : BaseFragment() {
                     // after the cart has been emptied.
                     customLayout.findViewById<Button>(R.id.button_dialog).setOnClickListener{
                         dialog.dismiss()
-                        findNavController().navigate(R.id.homeFragment)
+                        findNavController().popBackStack(R.id.homeFragment, false)
                         (activity as MainActivity).updateBadge()
                     }
                     dialog.show()
@@ -135,26 +135,7 @@ class ShippingFragment : BaseFragment() {
         binding!!.btnBack.setOnClickListener {
             findNavController().popBackStack()
         }
-        binding!!.btnPayment.setOnClickListener {
-            // Each field value is stored only when its field loses focus with valid text, so every
-            // field must have been left once with valid input first; otherwise its `!!` throws.
-            viewModel.newPayment(
-                recipient = recipientName!!,
-                phone = phoneNumber!!,
-                address = addressLine!!,
-                postalCode =postalCode!!,
-                city = cityName!!,
-                district =districtName!!,
-                email = email!!,
-                paymentNotes = "First Time",
-                shippingMethod = "Taxi",
-                shippingPrice = shippingPrice,
-                cartIDs = cartIds,
-                cartQuantities = cartQuantities
-            ).observe(viewLifecycleOwner) {
-                PaymentResponseListener(this).invoke(it)
-            }
-        }
+        binding!!.btnPayment.setOnClickListener(ShippingClickListener(this, 1))
 
         // Validated values are stored only on blur. The text watcher below only sets or clears the
         // error and stores nothing.
@@ -396,8 +377,10 @@ class ShippingFragment : BaseFragment() {
                     // without filtering the dropdown.
                     binding!!.menuSelectDistrict.setText(items[0], false)
                     selectedDistrict = items[0]
+                    districtName = items[0]
                     binding!!.menuSelectDistrict.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
                         selectedDistrict = items[position]
+                        districtName = items[position]
                     }
                 }
             }
@@ -416,5 +399,8 @@ class ShippingFragment : BaseFragment() {
          * The payment request always sends a shipping price of 0.
          */
         const val shippingPrice = 0
+
+        /** The first entry of the district list, preselected. */
+        const val initialIndex = 0
     }
 }

@@ -4,18 +4,20 @@ import shipping.ShippingViewModel
 
 suspend fun createOrder(
     viewModel: ShippingViewModel,
-    fullName: String,
+    recipient: String,
     phone: String,
     address: String,
-    province: String,
+    postalCode: String,
+    city: String,
     district: String,
-    ward: String,
+    email: String,
     note: String,
-    couponCode: String,
-    shippingId: Int,
-    cartItemIds: List<Int>,
-    selectedItemIds: List<Int>
+    shippingMethod: String,
+    shippingPrice: Int,
+    districtId: Int,
+    cartIds: List<Int>,
+    cartQuantities: List<Int>
 ) = viewModel.cartSource.service.createOrder(
-    fullName, phone, address, province, district, ward, note,
-    couponCode, shippingId, cartItemIds, selectedItemIds
+    recipient, phone, address, postalCode, city, district, email, note,
+    shippingMethod, shippingPrice, districtId, cartIds, cartQuantities
 )

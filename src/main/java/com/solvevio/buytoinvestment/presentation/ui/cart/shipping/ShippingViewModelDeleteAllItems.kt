@@ -1,11 +1,12 @@
 package com.solvevio.buytoinvestment.presentation.ui.cart.shipping
 
+import timber.log.Timber
 import shipping.ShippingViewModel
 
 suspend fun deleteAllItems(viewModel: ShippingViewModel) {
     try {
-        viewModel.addressSource.service.deleteAll()
+        viewModel.cartRepository.delegate.deleteAllItems()
     } catch (e: Exception) {
-        y8.a_2.a.a(e)
+        Timber.e(e)
     }
 }

@@ -9,11 +9,11 @@ import timber.log.Timber
  */
 suspend fun FurnitureDetailsViewModel.addFurnitureToCartBody(cartEntity: CartEntity) {
     try {
-        repositoryHolder.delegate.insert(cartEntity)
-        isAddedToCart.value = true
+        repositoryHolder.delegate.addFurnitureToCart(cartEntity)
+        addedToCart.value = true
     } catch (e: Exception) {
         Timber.e(e)
     }
     // The flag is cleared again after every attempt, successful or not
-    isAddedToCart.value = false
+    addedToCart.value = false
 }

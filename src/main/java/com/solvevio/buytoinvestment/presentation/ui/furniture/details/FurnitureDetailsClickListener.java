@@ -9,13 +9,11 @@ import androidx.lifecycle.LiveData;
 import com.solvevio.buytoinvestment.R;
 import com.solvevio.buytoinvestment.data.database.entities.CartEntity;
 
-import furniture.FurnitureDetailsViewModel;
 
 import helpers.NavHelper;
 
 import app.input.DispatchListener;
 
-import reflect.PropertyRef;
 
 /**
  * Click handler for the furniture details screen. The actionId picks back, add to cart, open cart,
@@ -36,11 +34,9 @@ public final class FurnitureDetailsClickListener implements View.OnClickListener
         FurnitureDetailsFragment furnitureDetailsFragment = this.fragment;
         switch (this.actionId) {
             case 0:
-                PropertyRef<Object>[] backRefs = FurnitureDetailsFragment.furnitureIdPropertyRefs;
                 NavHelper.findNavController(furnitureDetailsFragment).navigateUp();
                 return;
             case 1:
-                PropertyRef<Object>[] addRefs = FurnitureDetailsFragment.furnitureIdPropertyRefs;
                 Integer id = furnitureDetailsFragment.furniture.getId();
                 Integer price = furnitureDetailsFragment.furniture.getPrice();
                 String nameEn = furnitureDetailsFragment.furniture.getNameEn();
@@ -51,27 +47,24 @@ public final class FurnitureDetailsClickListener implements View.OnClickListener
                 CartEntity cartEntity = new CartEntity(id, price, nameEn, sku, quantity, image);
                 FurnitureDetailsViewModel viewModel = furnitureDetailsFragment.getViewModel();
                 // The insert runs in viewModelScope, so it can outlive this fragment's view.
-                NavHelper.launch(NavHelper.getViewModelScope(viewModel), null, new FurnitureDetailsViewModel$addFurnitureToCart$1(viewModel, cartEntity, null), 3);
-                LiveData cartSuccessLiveData = furnitureDetailsFragment.getViewModel().cartSuccessLiveData;
+                viewModel.addFurnitureToCart(cartEntity);
+                LiveData cartSuccessLiveData = furnitureDetailsFragment.getViewModel().getAddedToCart();
                 LifecycleOwner owner = furnitureDetailsFragment.getViewLifecycleOwner();
-                FurnitureDetailsFragment$setListeners$2$1 onCartResult = new FurnitureDetailsFragment$setListeners$2$1(furnitureDetailsFragment);
+                CartAddedToastListener onCartResult = new CartAddedToastListener(furnitureDetailsFragment);
                 // Observing after the launch still sees the result, because a LiveData observer
                 // receives the latest held value once it becomes active. Each click adds another
                 // observer tied to the view lifecycle.
                 cartSuccessLiveData.observe(owner, new DispatchListener(3, onCartResult));
                 return;
             case 2:
-                PropertyRef<Object>[] cartRefs = FurnitureDetailsFragment.furnitureIdPropertyRefs;
                 NavHelper.findNavController(furnitureDetailsFragment).navigate(R.id.action_furnitureDetailsFragment_to_cartFragment, new Bundle(), null);
                 return;
             case 3:
-                PropertyRef<Object>[] increaseRefs = FurnitureDetailsFragment.furnitureIdPropertyRefs;
                 // The quantity has no upper bound here.
                 furnitureDetailsFragment.spanCount++;
                 furnitureDetailsFragment.binding.quantityNumber.setText(String.valueOf(furnitureDetailsFragment.spanCount));
                 return;
             default:
-                PropertyRef<Object>[] decreaseRefs = FurnitureDetailsFragment.furnitureIdPropertyRefs;
                 int currentQuantity = furnitureDetailsFragment.spanCount;
                 // The quantity never drops below 1. A click at 1 leaves both the field and the
                 // label unchanged.

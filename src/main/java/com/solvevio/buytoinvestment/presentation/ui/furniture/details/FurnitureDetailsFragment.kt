@@ -8,13 +8,12 @@ import androidx.recyclerview.widget.DiffUtil
 import app.furniture.FurnitureActionListener
 import app.furnituredetails.FurnitureDetailsAdapter
 import app.furnituredetails.FurnitureDetailsArgs
-import app.furnituredetails.FurnitureDetailsViewModel
 import app.input.DispatchListener
 import app.state.ObservableState
 import app.ui.slider.ImageSliderAdapter
 import app.ui.slider.ImageZoomDialog
 import app.ui.slider.ListDiffCallback
-import app.ui.toast.ToastUtils
+import app.pager.ZoomOutPageTransformer
 import com.solvevio.buytoinvestment.R
 import com.solvevio.buytoinvestment.base.BaseFragment
 import com.solvevio.buytoinvestment.data.database.entities.CartEntity
@@ -24,17 +23,17 @@ import com.solvevio.buytoinvestment.presentation.ui.furniture.FurnitureAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FurnitureDetailsFragment : BaseFragment() {
-    var binding: FragmentFurnitureDetailsBinding? = null
+    @JvmField var binding: FragmentFurnitureDetailsBinding? = null
     val viewModel: FurnitureDetailsViewModel by viewModel()
     lateinit var adapter: FurnitureDetailsAdapter
     lateinit var furniture: FurnitureDetails
     val furnitureIdDelegate = ObservableState<Int>()
     var furnitureId: Int by furnitureIdDelegate
-    var spanCount: Int = 1
+    @JvmField var spanCount: Int = 1
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentFurnitureDetailsBinding.bind(
-            v().inflate(
+            layoutInflater.inflate(
                 R.layout.fragment_furniture_details,
                 container,
                 false
@@ -44,7 +43,7 @@ class FurnitureDetailsFragment : BaseFragment() {
         handleError(viewModel)
         handleProgress(viewModel)
 
-        val args = FurnitureDetailsArgs.fromBundle(b0())
+        val args = FurnitureDetailsArgs.fromBundle(requireArguments())
         // This is reset from the arguments each time the view is created, which replaces any
         // related product picked before.
         furnitureId = args.selectedFurnitureId
@@ -55,8 +54,9 @@ class FurnitureDetailsFragment : BaseFragment() {
                 // Switching to a related product restarts the quantity at 1 before its details
                 // load.
                 binding!!.quantityNumber.text = "1"
+                spanCount = 1
                 // Scroll back to the top
-                binding!!.scrollView.t(0 - binding!!.scrollView.scrollX, 0 - binding!!.scrollView.scrollY, false)
+                binding!!.scrollView.smoothScrollBy(0 - binding!!.scrollView.scrollX, 0 - binding!!.scrollView.scrollY)
                 loadFurnitureDetails()
             },
             FurnitureAdapter.ItemClickCallback { furnitureId: Int ->
@@ -64,24 +64,24 @@ class FurnitureDetailsFragment : BaseFragment() {
 
                 // Details are fetched again for the clicked id, and the cart entry built from them
                 // always has quantity 1.
-                furnitureFlowResult.observe(z(), DispatchListener(2, { selectedFurniture: FurnitureDetails ->
+                furnitureFlowResult.observe(viewLifecycleOwner, DispatchListener(2, { selectedFurniture: FurnitureDetails ->
                     val cartItem = CartEntity(
-                        selectedFurniture.id,
+                        selectedFurniture.id!!,
                         selectedFurniture.price,
                         selectedFurniture.nameEn,
                         selectedFurniture.sku,
                         1,
-                        furniture.image
+                        selectedFurniture.image
                     )
 
                     viewModel.addFurnitureToCart(cartItem)
                     val addToCartResult = viewModel.addedToCart
-                    addToCartResult.observe(z(), DispatchListener(0, CartAddedToastListener(this)))
+                    addToCartResult.observe(viewLifecycleOwner, DispatchListener(0, CartAddedToastListener(this)))
 
                 }))
             },
             FurnitureActionListener(1, { imageUrl: String ->
-                ImageZoomDialog.showImageZoomDialog(c0(), imageUrl)
+                ImageZoomDialog.showImageZoomDialog(requireContext(), imageUrl)
             })
         )
         binding!!.relatedProductsList.adapter = adapter
@@ -99,8 +99,8 @@ class FurnitureDetailsFragment : BaseFragment() {
         return binding!!.root
     }
 
-    override fun L() {
-        super.L()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // After this, any binding!! in a callback that still runs throws NullPointerException.
         binding = null
     }
@@ -110,22 +110,22 @@ class FurnitureDetailsFragment : BaseFragment() {
 
         // Each call observes a new result. The loaded item is kept in furniture, which cart
         // entries read their image from.
-        furnitureFlowResult.observe(z(), DispatchListener(1, { selectedFurniture: FurnitureDetails ->
+        furnitureFlowResult.observe(viewLifecycleOwner, DispatchListener(1, { selectedFurniture: FurnitureDetails ->
             furniture = selectedFurniture
 
             binding!!.name.text = selectedFurniture.nameEn
-            binding!!.price.text = String.format(y().getString(R.string.price, selectedFurniture.price))
+            binding!!.price.text = String.format(requireContext().getString(R.string.price, selectedFurniture.price))
             binding!!.description.text = selectedFurniture.descriptionEn
             binding!!.skuValue.text = selectedFurniture.sku
 
             // This throws if furnitureImages is null or any image in it is null.
             val sliderAdapter = ImageSliderAdapter(selectedFurniture.furnitureImages!!.map { it.image!! }, FurnitureActionListener(1, { imageUrl: String ->
-                ImageZoomDialog.showImageZoomDialog(c0(), imageUrl)
+                ImageZoomDialog.showImageZoomDialog(requireContext(), imageUrl)
             }))
             binding!!.viewPager.adapter = sliderAdapter
 
-            binding!!.viewPager.setPageTransformer(DispatchListener(4, ToastUtils()))
-            binding!!.dotsIndicator.attachTo(binding!!.viewPager)
+            binding!!.viewPager.setPageTransformer(ZoomOutPageTransformer())
+            binding!!.wormDotsIndicator.attachTo(binding!!.viewPager)
 
             // This throws if relatedProducts is null; an empty list removes every related product
             // shown.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import app.compare.CompareClickListener
 import app.compare.CompareItemClickListener
-import app.compare.CompareViewModel
+import compare.CompareViewModel
 import com.solvevio.buytoinvestment.R
 import com.solvevio.buytoinvestment.base.BaseFragment
 import com.solvevio.buytoinvestment.data.remote.dto.menu.unit.CompoundData
@@ -15,19 +15,19 @@ import com.solvevio.buytoinvestment.databinding.FragmentCompareBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CompareFragment : BaseFragment() {
-    var firstDistrictId: Int? = null
-    var secondDistrictId: Int? = null
+    @JvmField var firstDistrictId: Int? = null
+    @JvmField var secondDistrictId: Int? = null
 
-    var firstCompound: CompoundData? = null
-    var secondCompound: CompoundData? = null
+    @JvmField var firstCompound: CompoundData? = null
+    @JvmField var secondCompound: CompoundData? = null
 
     /**
      * Set to "properties" to make onResume switch to the properties tab and to let a compound that
      * is already selected load its units.
      */
-    var source: String = "compounds"
+    @JvmField var source: String = "compounds"
 
-    private var binding: FragmentCompareBinding? = null
+    @JvmField var binding: FragmentCompareBinding? = null
 
     private val compareViewModel: CompareViewModel by viewModel()
 
@@ -91,6 +91,11 @@ class CompareFragment : BaseFragment() {
     }
 
 
+    companion object {
+        /** The compare screen opens on the compounds tab. */
+        const val defaultTab = 0
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
 
@@ -111,7 +116,7 @@ class CompareFragment : BaseFragment() {
     /**
      * compoundSpinner 1 fills the first compound dropdown, and any other value fills the second.
      */
-    private fun loadCompoundsByDistrict(districtID: Int, compoundSpinner: Int) {
+    fun loadCompoundsByDistrict(districtID: Int, compoundSpinner: Int) {
         compareViewModel.getCompoundsByDistrictID(districtID)
             .observe(viewLifecycleOwner) { response ->
                 if (compoundSpinner == 1) {
@@ -161,7 +166,7 @@ class CompareFragment : BaseFragment() {
     /**
      * spinner 1 fills the first unit dropdown, and any other value fills the second.
      */
-    private fun loadUnitsByCompound(compoundID: Int, spinner: Int) {
+    fun loadUnitsByCompound(compoundID: Int, spinner: Int) {
         compareViewModel.getUnitByCompound(compoundID)
             .observe(viewLifecycleOwner) { response ->
                 if (spinner == 1) {

@@ -5,4 +5,4 @@ import compare.CompareViewModel
 /**
  * Passes the district id straight through, with no range check here.
  */
-suspend fun CompareViewModel.fetchCompoundsByDistrictId(districtId: Int) = getCompoundsByDistrictIDUseCase.getCompoundsByDistrictID(districtId)
+suspend fun CompareViewModel.fetchCompoundsByDistrictId(districtId: Int) = getCompoundsByDistrictIDUseCase(districtId)

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import com.solvevio.buytoinvestment.base.BaseViewModel;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
 
-import navigation.NavHelper;
+import helpers.NavHelper;
 
-import unit.AddUnitViewModel;
 import ui.unit.listeners.LiveDataObserver;
 
 import utils.ToastUtils;
@@ -30,14 +30,14 @@ public final class AddUnitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (clickId) {
             case 0: // Navigate back
-                NavHelper.findNavController(fragment).l();
+                NavHelper.findNavController(fragment).navigateUp();
                 break;
 
             case 1: // Pick images, asking for storage permission first
                 // Any result other than 0, the value of PackageManager.PERMISSION_GRANTED,
                 // requests the permission instead of opening the picker.
-                if (x.a_2.a(fragment.c0(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                    fragment.permissionLauncher.a("android.permission.READ_EXTERNAL_STORAGE");
+                if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                    fragment.getPermissionLauncher().launch("android.permission.READ_EXTERNAL_STORAGE");
                 } else {
                     fragment.openImagePicker();
                 }
@@ -55,7 +55,7 @@ public final class AddUnitClickListener implements View.OnClickListener {
                         fragment.initialImages.isEmpty() ||
                         fragment.imageItems.isEmpty()) {
 
-                    ToastUtils.showToast(fragment.c0(), "Please Fill All Data");
+                    ToastUtils.showToast(fragment.requireContext(), "Please Fill All Data");
                 } else {
                     // The progress dialog is shown only if it exists. The request goes out either
                     // way.
@@ -63,24 +63,24 @@ public final class AddUnitClickListener implements View.OnClickListener {
                         fragment.progressDialog.show();
                     }
 
-                    AddUnitViewModel viewModel = (AddUnitViewModel) fragment.viewModel.getValue();
+                    AddUnitViewModel viewModel = fragment.getViewModel();
                     // selectedPropertyTypeId is not covered by the check above and must be
                     // non-null, or intValue() throws. All three ids are sent as strings.
-                    LiveData data = BaseViewModel.request(viewModel, new AddUnitViewModel$addUnit$1(
-                            viewModel,
+                    LiveData data = viewModel.addUnit(
                             fragment.unitTitle,
-                            String.valueOf(fragment.selectedDistrictId),
-                            String.valueOf(fragment.selectedCompoundId),
-                            String.valueOf(fragment.selectedPropertyTypeId.intValue()),
+                            fragment.unitDescription,
                             fragment.unitAddress,
                             fragment.unitPrice,
-                            fragment.unitDescription,
-                            fragment.initialImages, // Pass the initial images
                             fragment.imageItems, // Pass the image items
-                            null
-                    ));
+                            fragment.selectedDistrictId,
+                            fragment.selectedCompoundId,
+                            fragment.selectedPropertyTypeId
+                    );
 
-                    data.observe(fragment.z(), new LiveDataObserver( 2,new AddUnitFragment$addUnit$1(fragment)));
+                    data.observe(fragment.getViewLifecycleOwner(), new LiveDataObserver(2, unitAdded -> {
+                        fragment.showUnitAddedDialog();
+                        return Unit.INSTANCE;
+                    }));
                 }
                 break;
         }

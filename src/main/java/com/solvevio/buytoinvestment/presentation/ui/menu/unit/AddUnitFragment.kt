@@ -19,25 +19,25 @@ import com.solvevio.buytoinvestment.R
 import com.solvevio.buytoinvestment.base.BaseFragment
 import com.solvevio.buytoinvestment.databinding.FragmentAddUnitBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ui.animation.e_2
+import ui.animation.FlaggedItemAnimator
 
 class AddUnitFragment : BaseFragment() {
-    private var binding: FragmentAddUnitBinding? = null
-    private val viewModel by viewModel<AddUnitViewModel>()
-    private var unitTitle: String? = null
-    private var unitDescription: String? = null
-    private var unitAddress: String? = null
-    private var unitPrice: String? = null
-    private var selectedDistrictId: Int? = null
-    private var selectedCompoundId: Int? = null
-    private var selectedPropertyTypeId: Int? = null
-    private lateinit var adapter: ImageAdapter
-    private val initialImages = emptyList<String>().toMutableList()
-    private val imageItems = emptyList<String>().toMutableList()
+    @JvmField var binding: FragmentAddUnitBinding? = null
+    val viewModel by viewModel<AddUnitViewModel>()
+    @JvmField var unitTitle: String? = null
+    @JvmField var unitDescription: String? = null
+    @JvmField var unitAddress: String? = null
+    @JvmField var unitPrice: String? = null
+    @JvmField var selectedDistrictId: Int? = null
+    @JvmField var selectedCompoundId: Int? = null
+    @JvmField var selectedPropertyTypeId: Int? = null
+    lateinit var adapter: ImageAdapter
+    @JvmField val initialImages = ArrayList<String>()
+    @JvmField val imageItems = ArrayList<String>()
     /**
      * A denied permission leaves the picker closed, with no message.
      */
-    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { res ->
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { res ->
         if (res) {
             openImagePicker()
         }
@@ -134,22 +134,7 @@ class AddUnitFragment : BaseFragment() {
                                 selectedDistrictId = selectedDistrictId!!,
                                 selectedCompoundId = selectedCompoundId!!,
                                 selectedCategoryId = selectedPropertyTypeId!!,
-                            ).observe(viewLifecycleOwner) {
-                                progressDialog?.dismiss()
-
-                                val builder = AlertDialog.Builder(context)
-                                val dialogView = LayoutInflater.from(context)
-                                    .inflate(R.layout.custom_dialog, null)
-
-                                builder.setView(dialogView)
-                                val dialog = builder.create()
-                                // Closing the dialog also leaves this screen.
-                                dialogView.findViewById<Button>(R.id.button_dialog).setOnClickListener {
-                                    dialog.dismiss()
-                                    requireActivity().onBackPressedDispatcher.onBackPressed()
-                                }
-                                dialog.show()
-                            }
+                            ).observe(viewLifecycleOwner) { showUnitAddedDialog() }
                         }
                     }
                 }
@@ -169,7 +154,7 @@ class AddUnitFragment : BaseFragment() {
 
         binding!!.rvUnitImages.run {
             this.adapter = this@AddUnitFragment.adapter
-            itemAnimator = e_2(0).apply {
+            itemAnimator = FlaggedItemAnimator(0).apply {
                 moveDuration = 500
             }
         }
@@ -299,6 +284,24 @@ class AddUnitFragment : BaseFragment() {
         }
     }
 
+    /** Confirms the added unit; its button closes the dialog and leaves this screen. */
+    fun showUnitAddedDialog() {
+        progressDialog?.dismiss()
+
+        val builder = AlertDialog.Builder(context)
+        val dialogView = LayoutInflater.from(context)
+            .inflate(R.layout.custom_dialog, null)
+
+        builder.setView(dialogView)
+        val dialog = builder.create()
+        // Closing the dialog also leaves this screen.
+        dialogView.findViewById<Button>(R.id.button_dialog).setOnClickListener {
+            dialog.dismiss()
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+        dialog.show()
+    }
+
     fun openImagePicker() {
         // ACTION_OPEN_DOCUMENT returns content URIs. EXTRA_ALLOW_MULTIPLE lets several images be
         // chosen in one pass.
@@ -321,6 +324,6 @@ class AddUnitFragment : BaseFragment() {
         /**
          * Index of the entry preselected in each dropdown.
          */
-        private const val DEFAULT_POSITION = 0
+        const val DEFAULT_POSITION = 0
     }
 }

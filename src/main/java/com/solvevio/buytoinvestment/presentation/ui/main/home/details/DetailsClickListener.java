@@ -7,10 +7,9 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import com.solvevio.buytoinvestment.base.FlowExtKt;
 import com.solvevio.buytoinvestment.data.remote.dto.home.details.UnitDetails;
 
-import common.ToastUtils;
+import utils.ToastUtils;
 
 import helpers.NavHelper;
 
@@ -20,10 +19,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
-
-import reflect.PropertyRef;
-
-import units.DetailsFragmentViewModel;
 
 /**
  * Click handler for the unit details screen. An actionId of 0 goes back, 1 dials, 2 opens
@@ -44,11 +39,9 @@ public final class DetailsClickListener implements View.OnClickListener {
         DetailsFragment detailsFragment = this.fragment;
         switch (this.actionId) {
             case 0:
-                PropertyRef<Object>[] backRefs = DetailsFragment.propertyDelegates;
                 NavHelper.findNavController(detailsFragment).navigateUp();
                 return;
             case 1:
-                PropertyRef<Object>[] callRefs = DetailsFragment.propertyDelegates;
                 UnitDetails unitDetails = detailsFragment.unitDetails;
                 String phone = unitDetails != null ? unitDetails.getPhone() : null;
                 // ACTION_DIAL only opens the dialer with the number filled in, so no call
@@ -58,7 +51,6 @@ public final class DetailsClickListener implements View.OnClickListener {
                 detailsFragment.startActivity(dialIntent);
                 return;
             case 2:
-                PropertyRef<Object>[] whatsappRefs = DetailsFragment.propertyDelegates;
                 UnitDetails whatsappUnitDetails = detailsFragment.unitDetails;
                 String whatsapp = whatsappUnitDetails != null ? whatsappUnitDetails.getWhatsapp() : null;
                 // wa.me takes the number as the URL path.
@@ -68,7 +60,6 @@ public final class DetailsClickListener implements View.OnClickListener {
                 return;
             default:
                 try {
-                    PropertyRef<Object>[] bookRefs = DetailsFragment.propertyDelegates;
                     // Locale.US fixes the English day and month names, as in "Mon 5 Feb". Parsing
                     // runs before the fill checks below, so an unparseable date or time throws
                     // instead of showing the toast.
@@ -78,14 +69,18 @@ public final class DetailsClickListener implements View.OnClickListener {
                     // date.
                     int year = calendar.get(1);
                     calendar.setTime(parsedDate);
-                    // The parsed date carries no year, so the current one is put back
+                    // The parsed date carries no year, so the current one is put back, or the next
+                    // one for a day of next week that falls in January.
                     calendar.set(1, year);
+                    if (calendar.get(Calendar.DAY_OF_YEAR) < Calendar.getInstance().get(Calendar.DAY_OF_YEAR)) {
+                        calendar.add(1, 1);
+                    }
                     // "Mon 5 Feb" becomes the current year followed by "-02-05".
                     String outputDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendar.getTime());
-                    // This uses the device locale, so the AM/PM marker must match it. For example,
-                    // "3 PM" becomes "15:00:00".
-                    Date parsedTime = new SimpleDateFormat("h a", Locale.getDefault()).parse(detailsFragment.selectedTime);
-                    String outPutTime = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(parsedTime);
+                    // The AM/PM marker is English, as the labels are. For example, "3 PM" becomes
+                    // "15:00:00".
+                    Date parsedTime = new SimpleDateFormat("h a", Locale.US).parse(detailsFragment.selectedTime);
+                    String outPutTime = new SimpleDateFormat("HH:mm:ss", Locale.US).format(parsedTime);
                     String projectName = detailsFragment.selectedProjectName;
                     if (projectName != null && projectName.length() != 0) {
                         String plan = detailsFragment.selectedPlan;
@@ -96,16 +91,16 @@ public final class DetailsClickListener implements View.OnClickListener {
                                 if (time != null && time.length() != 0) {
                                     String location = detailsFragment.selectedLocation;
                                     if (location != null && location.length() != 0) {
-                                        DetailsFragmentViewModel detailsFragmentViewModel = (DetailsFragmentViewModel) detailsFragment.viewModel.getValue();
+                                        DetailsFragmentViewModel detailsFragmentViewModel = detailsFragment.getViewModel();
                                         String bookProjectName = detailsFragment.selectedProjectName;
                                         String bookPlan = detailsFragment.selectedPlan;
                                         String bookLocation = detailsFragment.selectedLocation;
                                         // The unit id is read through the first property delegate
                                         // and sent as a decimal string.
-                                        String unitId = String.valueOf(((Number) detailsFragment.unitIdHolder.getValue(DetailsFragment.propertyDelegates[0])).intValue());
-                                        LiveData data = FlowExtKt.newHandleFlowResponse(detailsFragmentViewModel, new DetailsFragmentViewModel$bookMeeting$1(detailsFragmentViewModel, bookProjectName, bookPlan, outputDate, outPutTime, bookLocation, unitId, null));
+                                        String unitId = String.valueOf(detailsFragment.getUnitId());
+                                        LiveData data = DetailsFragmentViewModelBookMeetingKt.bookMeeting(detailsFragmentViewModel, bookProjectName, bookPlan, outputDate, outPutTime, bookLocation, unitId);
                                         LifecycleOwner owner = detailsFragment.getViewLifecycleOwner();
-                                        DetailsFragment$setListeners$4$1 onBooked = new DetailsFragment$setListeners$4$1(detailsFragment);
+                                        MeetingBookedListener onBooked = new MeetingBookedListener(detailsFragment);
                                         // Each valid click adds another observer, bound to the
                                         // view lifecycle.
                                         data.observe(owner, new ForwardingObserver(14, onBooked));

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
-import androidx.appcompat.widget.l_2
 import androidx.recyclerview.widget.DiffUtil
 import com.solvevio.buytoinvestment.R
 import com.solvevio.buytoinvestment.base.BaseFragment
@@ -14,28 +13,29 @@ import com.solvevio.buytoinvestment.databinding.FragmentDetailsBinding
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.pager.ZoomOutPageTransformer
 import app.ui.slider.ImageSliderAdapter
 import app.ui.slider.ImageZoomDialog
 import app.ui.slider.ListDiffCallback
 import unitdetails.AmountTextWatcher
 import unitdetails.DetailsFocusListener
 import unitdetails.DetailsFragmentArgs
-import unitdetails.DetailsFragmentViewModel
 import unitdetails.FacilitiesAdapter
 import unitdetails.FieldTextWatcher
-import unitdetails.GalleryPageTransformer
 import unitdetails.PaymentPlanAdapter
-import v4.b_2
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import kotlin.properties.Delegates
 
-class DetailsFragment : BaseFragment() , b_2{
+class DetailsFragment : BaseFragment() , OnMapReadyCallback{
 
     val viewModel: DetailsFragmentViewModel by viewModel()
 
@@ -48,8 +48,9 @@ class DetailsFragment : BaseFragment() , b_2{
     lateinit var facilitiesAdapter: FacilitiesAdapter
     lateinit var paymentPlanAdapter: PaymentPlanAdapter
     lateinit var mapView: MapView
-    lateinit var googleMap: l_2
+    lateinit var googleMap: GoogleMap
 
+    @JvmField
     var unitDetails: UnitDetails? = null
 
     /**
@@ -61,11 +62,11 @@ class DetailsFragment : BaseFragment() , b_2{
     var latitude: Double? = null
     var longitude: Double? = null
 
-    var selectedProjectName: String? = null
-    var selectedPlan: String? = null
-    var selectedDate: String? = null
-    var selectedTime: String? = null
-    var selectedLocation: String? = null
+    @JvmField var selectedProjectName: String? = null
+    @JvmField var selectedPlan: String? = null
+    @JvmField var selectedDate: String? = null
+    @JvmField var selectedTime: String? = null
+    @JvmField var selectedLocation: String? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -78,16 +79,16 @@ class DetailsFragment : BaseFragment() , b_2{
         mapView.onCreate(savedInstanceState)
         mapView.getMapAsync(this)
 
-        viewModel.handleError()
-        viewModel.handleProgress()
+        handleError(viewModel)
+        handleProgress(viewModel)
         binding.lifecycleOwner = this
         unitId = DetailsFragmentArgs.fromBundle(requireArguments()).selectedUnitId
 
         // Click listeners for the unit's action views.
-        binding.nameLabel.setOnClickListener(DetailsClickListener(this, 0))
-        binding.callButton.setOnClickListener(DetailsClickListener(this, 1))
-        binding.bookButton.setOnClickListener(DetailsClickListener(this, 2))
-        binding.whatsAppButton.setOnClickListener(DetailsClickListener(this, 3))
+        binding.nameT.setOnClickListener(DetailsClickListener(this, 0))
+        binding.btnCall.setOnClickListener(DetailsClickListener(this, 1))
+        binding.btnBook.setOnClickListener(DetailsClickListener(this, 2))
+        binding.btnWhatsApp.setOnClickListener(DetailsClickListener(this, 3))
 
         // LiveData delivers only once the view lifecycle is started, after this method returns, so
         // the adapters assigned below exist when this runs.
@@ -115,10 +116,10 @@ class DetailsFragment : BaseFragment() , b_2{
                             ImageZoomDialog.showImageZoomDialog(requireContext(),it)
 
                         }
-                        binding.viewPager.adapter = slidesAdapter
-                        binding.viewPager.setPageTransformer(GalleryPageTransformer(q4.c(), 0))
-                        val pager = binding.viewPager
-                        val indicator = binding.pageIndicator
+                        binding.imgPager.adapter = slidesAdapter
+                        binding.imgPager.setPageTransformer(ZoomOutPageTransformer())
+                        val pager = binding.imgPager
+                        val indicator = binding.imageDots
                         indicator.attachTo(pager)
                     }
 
@@ -156,7 +157,7 @@ class DetailsFragment : BaseFragment() , b_2{
 
         // Setup the facilities list.
         facilitiesAdapter = FacilitiesAdapter()
-        binding.galleryList.let { recyclerView ->
+        binding.thumbRecycler.let { recyclerView ->
             // Layout manager.
             FlexboxLayoutManager(context)
                 .apply {
@@ -170,18 +171,18 @@ class DetailsFragment : BaseFragment() , b_2{
 
         // Setup the payment plan list.
         paymentPlanAdapter = PaymentPlanAdapter()
-        binding.featuresList.let { recyclerView ->
+        binding.featuresRv.let { recyclerView ->
             recyclerView.adapter = paymentPlanAdapter
 
         }
 
         // Setup the user info.
         binding.let { binding ->
-            binding.nameInput.apply {
+            binding.nameEt.apply {
                 onFocusChangeListener = DetailsFocusListener(this@DetailsFragment, 1)
                 addTextChangedListener(AmountTextWatcher(this@DetailsFragment))
             }
-            binding.phoneInput.apply {
+            binding.phoneEt.apply {
                 onFocusChangeListener = DetailsFocusListener(this@DetailsFragment, 0)
                 addTextChangedListener(FieldTextWatcher(this@DetailsFragment))
             }
@@ -197,13 +198,13 @@ class DetailsFragment : BaseFragment() , b_2{
             items.add(minutes)
         }
         val statusAdapter = ArrayAdapter(requireContext(), R.layout.dropdown_item, items)
-        binding.statusSpinner.setAdapter(statusAdapter)
+        binding.fieldStatus.setAdapter(statusAdapter)
         // Passing false stops the text from filtering the dropdown. Setting text does not fire the
         // item listener, so the default is stored by hand.
-        binding.statusSpinner.setText(items[0], false)
+        binding.fieldStatus.setText(items[0], false)
         selectedTime = items[0]
 
-        binding.statusSpinner.setOnItemClickListener { _, _, position, _ ->
+        binding.fieldStatus.setOnItemClickListener { _, _, position, _ ->
             selectedTime = items[position]
         }
 
@@ -211,7 +212,7 @@ class DetailsFragment : BaseFragment() , b_2{
         val calendar = Calendar.getInstance()
 
 // Create a SimpleDateFormat object to format the date
-        val sdf = SimpleDateFormat("EEE d MMM", Locale.getDefault())
+        val sdf = SimpleDateFormat("EEE d MMM", Locale.US)
 
 // Generate a list of dates for the next week
         val dates = mutableListOf<String>()
@@ -225,13 +226,13 @@ class DetailsFragment : BaseFragment() , b_2{
 
 // Create an adapter for the dropdown
         val statusFloorAdapter = ArrayAdapter(requireContext(), R.layout.dropdown_item, dates)
-        binding.floorSpinner.setAdapter(statusFloorAdapter)
-        binding.floorSpinner.setText(dates[0], false)
+        binding.spinnerFloor.setAdapter(statusFloorAdapter)
+        binding.spinnerFloor.setText(dates[0], false)
         // selectedDate holds the display text, not a parsable date.
         selectedDate = dates[0]
 
 // Set an item click listener for the dropdown
-        binding.floorSpinner.setOnItemClickListener { _, _, position, _ ->
+        binding.spinnerFloor.setOnItemClickListener { _, _, position, _ ->
             selectedDate = dates[position]
         }
 
@@ -243,12 +244,12 @@ class DetailsFragment : BaseFragment() , b_2{
             R.layout.dropdown_item,
             locations
         )
-        binding.typeSpinner.setAdapter(meetingAdapter)
-        binding.typeSpinner.setText(locations[0], false)
+        binding.spinnerType.setAdapter(meetingAdapter)
+        binding.spinnerType.setText(locations[0], false)
 
         // Set by hand for the same reason as the time default.
         selectedLocation = locations[0]
-        binding.typeSpinner.setOnItemClickListener { _, _, position, _ ->
+        binding.spinnerType.setOnItemClickListener { _, _, position, _ ->
             selectedLocation = locations[position]
         }
 
@@ -276,6 +277,8 @@ class DetailsFragment : BaseFragment() , b_2{
     }
 
     fun updateMap() {
+        // The map may not be ready yet; onMapReady calls this again once it is.
+        if (!::googleMap.isInitialized) return
         // Get the current latitude & longitude.
         val latitude = latitude
         val longitude = longitude
@@ -285,7 +288,7 @@ class DetailsFragment : BaseFragment() , b_2{
             // A fixed fallback point shown with 6 instead of the 12 used below, and no
             // MarkerOptions is built.
             LatLng(26.8206, 30.8025).let { location ->
-                q4.c.t(location, 6f).let(googleMap::f)
+                CameraUpdateFactory.newLatLngZoom(location, 6f).let(googleMap::moveCamera)
             }
             return
         }
@@ -295,13 +298,13 @@ class DetailsFragment : BaseFragment() , b_2{
                 position(location)  }
 
             googleMap.apply {
-                c(marker)
-                f(q4.c.t(location,12F))
+                addMarker(marker)
+                moveCamera(CameraUpdateFactory.newLatLngZoom(location,12F))
             }
         }
     }
 
-    override fun m(map: l_2) {
+    override fun onMapReady(map: GoogleMap) {
         // googleMap is assigned only here, and updateMap reads it.
         googleMap = map
         updateMap()

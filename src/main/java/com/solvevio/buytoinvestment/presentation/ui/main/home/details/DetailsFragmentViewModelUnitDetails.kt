@@ -3,4 +3,5 @@ package com.solvevio.buytoinvestment.presentation.ui.main.home.details
 /**
  * Fetches from the repository's API directly, passing unitId through unchanged.
  */
-internal suspend fun DetailsFragmentViewModel.getUnitDetails(unitId: Int) = unitDetailsRepository.api.getUnitDetails(unitId)
+fun DetailsFragmentViewModel.getUnitDetails(unitId: Int) =
+    newHandleFlowResponse { unitDetailsRepository.api.getUnitDetails(unitId) }

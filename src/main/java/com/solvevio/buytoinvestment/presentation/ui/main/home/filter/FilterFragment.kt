@@ -9,7 +9,6 @@ import app.listeners.ForwardingObserver
 import app.ui.listeners.SpinnerItemClickListener
 import com.solvevio.buytoinvestment.R
 import com.solvevio.buytoinvestment.base.BaseFragment
-import com.solvevio.buytoinvestment.base.BaseViewModel
 import com.solvevio.buytoinvestment.data.remote.dto.home.filter.PropertyType
 import com.solvevio.buytoinvestment.databinding.FragmentFilterBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -17,13 +16,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class FilterFragment : BaseFragment() {
     private val viewModel: FilterViewModel by viewModel()
 
-    private var binding: FragmentFilterBinding? = null
+    var binding: FragmentFilterBinding? = null
 
-    private var minPriceText: String? = null
-    private var maxPriceText: String? = null
-    private var selectedText: String? = null
-    private var selectedPropertyTypeId: Int? = null
-    private var selectedCount: Int? = null
+    @JvmField var minPriceText: String? = null
+    @JvmField var maxPriceText: String? = null
+    @JvmField var selectedText: String? = null
+    @JvmField var selectedPropertyTypeId: Int? = null
+    @JvmField var selectedCount: Int? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -47,15 +46,15 @@ class FilterFragment : BaseFragment() {
         selectedCount = list[defaultIndex]
         binding!!.numberOfRoomsMenu.setOnItemClickListener(SpinnerItemClickListener(this, list, 1))
 
-        binding!!.exitButton.setOnClickListener(FilterClickListener(this, 0))
-        binding!!.clearText.setOnClickListener(FilterClickListener(this, 1))
-        binding!!.forSaleButton.setOnClickListener(FilterClickListener(this, 2))
-        binding!!.forRentButton.setOnClickListener(FilterClickListener(this, 3))
-        binding!!.searchButton.setOnClickListener(FilterClickListener(this, 4))
+        binding!!.btnExit.setOnClickListener(FilterClickListener(this, 0))
+        binding!!.clear.setOnClickListener(FilterClickListener(this, 1))
+        binding!!.btnForSale.setOnClickListener(FilterClickListener(this, 2))
+        binding!!.btnForRent.setOnClickListener(FilterClickListener(this, 3))
+        binding!!.btnSearch.setOnClickListener(FilterClickListener(this, 4))
 
         //get all property types
-        val getAllPropertyTypes = BaseViewModel.newHandleFlowResponse(viewModel) {
-            viewModel.getAllPropertyTypesUseCase.getAllPropertyTypes()
+        val getAllPropertyTypes = viewModel.newHandleFlowResponse {
+            viewModel.getAllPropertyTypesUseCase()
         }
         // Tied to viewLifecycleOwner so updates stop before onDestroyView clears the binding.
         getAllPropertyTypes.observe(viewLifecycleOwner, ForwardingObserver(15) {propertyTypes: List<PropertyType> ->

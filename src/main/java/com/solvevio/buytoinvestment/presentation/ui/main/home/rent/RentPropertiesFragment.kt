@@ -15,6 +15,7 @@ import com.solvevio.buytoinvestment.data.remote.dto.home.UnitData
 import com.solvevio.buytoinvestment.data.remote.dto.home.rent.UnitRent
 import com.solvevio.buytoinvestment.databinding.FragmentRentPropertiesBinding
 import app.home.listeners.HomeItemClickListener
+import app.home.listeners.RentPropertiesAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.slider.ImageZoomDialog
 
@@ -59,7 +60,7 @@ class RentPropertiesFragment : BaseFragment(), HomeItemClickListener {
             addDuration = 500
         })
 
-        binding!!.rvRentProperties.h(PaginationScrollListener(
+        binding!!.rvRentProperties.addOnScrollListener(PaginationScrollListener(
             linearLayoutManager = linearLayoutManager,
             homeItemClickListener = this@RentPropertiesFragment
         ))
@@ -83,7 +84,7 @@ class RentPropertiesFragment : BaseFragment(), HomeItemClickListener {
                 rentPropertiesAdapter.addItems(rentProperties.unitRent!!)
             } else {
                 rentPropertiesAdapter.submitList(rentProperties.unitRent!!)
-                binding!!.rvRentProperties.a0(0)
+                binding!!.rvRentProperties.scrollToPosition(0)
                 // lastPage comes only from the first page; a missing meta or lastPage throws here.
                 lastPage = rentProperties.meta?.lastPage!!
 

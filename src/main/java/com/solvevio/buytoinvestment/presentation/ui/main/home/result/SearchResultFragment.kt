@@ -20,15 +20,15 @@ import com.solvevio.buytoinvestment.data.remote.dto.home.rent.UnitRent
 import com.solvevio.buytoinvestment.databinding.FragmentSearchResultBinding
 import com.solvevio.buytoinvestment.domain.models.home.result.FilterData
 import app.home.listeners.HomeItemClickListener
+import app.home.listeners.LocationSuggestionsListener
 import app.home.listeners.PropertyAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import searchresult.ScrollListener
-import searchresult.SearchQueryListener
 import searchresult.SearchResultClickListener
 import searchresult.SearchResultViewModel
 import searchresult.SuggestionClickListener
 import app.ui.slider.ImageZoomDialog
-import suggestions.SuggestionsAdapter
+import search.SearchSuggestionsAdapter
 
 /**
  * Lists units matching the FilterData from the navigation arguments, with a search box whose
@@ -88,10 +88,10 @@ class SearchResultFragment : BaseFragment(), HomeItemClickListener {
 
         val from = arrayOf(SearchManager.SUGGEST_COLUMN_TEXT_1)
         val to = intArrayOf(R.id.search_item)
-        val suggestionsAdapter = SuggestionsAdapter(context, from, to)
+        val suggestionsAdapter = SearchSuggestionsAdapter(context, from, to)
         binding!!.searchView.suggestionsAdapter = suggestionsAdapter
         // Set up a listener to handle search queries
-        binding!!.searchView.setOnQueryTextListener(SearchQueryListener(suggestionsAdapter, locationFilterList))
+        binding!!.searchView.setOnQueryTextListener(LocationSuggestionsListener(suggestionsAdapter, locationFilterList))
         binding!!.searchView.setOnSuggestionListener(SuggestionClickListener(this@SearchResultFragment))
         return binding!!.root
     }
@@ -120,7 +120,7 @@ class SearchResultFragment : BaseFragment(), HomeItemClickListener {
         startActivity(intent)
     }
 
-    override fun onWhatsClicked(phone: String) {
+    override fun onProjectClicked(phone: String) {
         // The phone string goes into the URL exactly as given.
         val intent = Intent(
             Intent.ACTION_VIEW, Uri.parse("https://wa.me/$phone")
@@ -128,19 +128,19 @@ class SearchResultFragment : BaseFragment(), HomeItemClickListener {
         startActivity(intent)
     }
 
-    override fun onClickFilter(filterName: String, position: Int) {
+    override fun onFilterSelected(filterName: String, position: Int) {
     }
 
-    override fun onClickItem(data: UnitData?) {
+    override fun onUnitClicked(data: UnitData) {
         // Both data and its id must be non-null, or the !! operators throw before navigating.
         findNavController().navigate(
             R.id.action_searchResultFragment_to_DetailsFragment,
-            bundleOf("selectedUnitId" to data!!.id!!),
+            bundleOf("selectedUnitId" to data.id!!),
             null
         )
     }
 
-    override fun onClickItemRent(item: UnitRent) {
+    override fun onRentUnitClicked(item: UnitRent) {
     }
 
     fun loadUnitsByFilter(filterData: FilterData) {
@@ -151,7 +151,8 @@ class SearchResultFragment : BaseFragment(), HomeItemClickListener {
             filterData.rooms,
             filterData.sale,
             filterData.locationId,
-            filterData.type
+            filterData.type,
+            page
         ).observe(viewLifecycleOwner, Observer {
             // Later pages are appended; only page 1 replaces the list and records lastPage.
             if (page > 1) {
@@ -164,7 +165,6 @@ class SearchResultFragment : BaseFragment(), HomeItemClickListener {
 
             loading = false
             adapter.hideLoading()
-            adapter.updateItems(it.unitData!!)
         })
     }
 

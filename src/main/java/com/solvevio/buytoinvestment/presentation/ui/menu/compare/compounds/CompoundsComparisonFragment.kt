@@ -11,7 +11,7 @@ import com.solvevio.buytoinvestment.base.BaseFragment
 import com.solvevio.buytoinvestment.data.remote.dto.menu.unit.CompoundData
 import com.solvevio.buytoinvestment.databinding.FragmentCompoundsComparisonBinding
 
-import amenities.FacilitiesAdapter
+import unitdetails.FacilitiesAdapter
 
 class CompoundsComparisonFragment : BaseFragment() {
 
@@ -54,15 +54,15 @@ class CompoundsComparisonFragment : BaseFragment() {
         }
 
         // Opens unit details for the tapped compound's id, with the current language as text.
-        binding!!.firstImage.setOnClickListener {
+        binding!!.imageFirstCompound.setOnClickListener {
             findNavController().navigate(
-                CompoundsComparisonFragmentDirections.actionCompoundsComparisonFragmentToScreenUnitDetails(mainViewModel.language.value.toString(), firstCompound!!.id)
+                CompoundsComparisonFragmentDirections.actionCompoundsComparisonFragmentToScreenUnitDetails(firstCompound!!.nameEn!!, firstCompound!!.id!!)
             )
         }
 
-        binding!!.secondImage.setOnClickListener {
+        binding!!.imageSecondCompound.setOnClickListener {
             findNavController().navigate(
-                CompoundsComparisonFragmentDirections.actionCompoundsComparisonFragmentToScreenUnitDetails(mainViewModel.language.value.toString(), secondCompound!!.id)
+                CompoundsComparisonFragmentDirections.actionCompoundsComparisonFragmentToScreenUnitDetails(secondCompound!!.nameEn!!, secondCompound!!.id!!)
             )
         }
 
@@ -70,8 +70,8 @@ class CompoundsComparisonFragment : BaseFragment() {
         firstAmenitiesAdapter = FacilitiesAdapter()
         secondAmenitiesAdapter = FacilitiesAdapter()
 
-        binding!!.firstAmenities.adapter = firstAmenitiesAdapter
-        binding!!.secondAmenities.adapter = secondAmenitiesAdapter
+        binding!!.rvFirstAmenities.adapter = firstAmenitiesAdapter
+        binding!!.rvSecondAmenities.adapter = secondAmenitiesAdapter
 
         // Both compounds must carry a facilities list; a null list throws here and aborts view
         // creation.

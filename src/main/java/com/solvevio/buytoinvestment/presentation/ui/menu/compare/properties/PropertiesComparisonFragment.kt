@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import com.solvevio.buytoinvestment.base.BaseFragment
 import com.solvevio.buytoinvestment.data.remote.dto.home.details.UnitDetails
 import com.solvevio.buytoinvestment.databinding.FragmentPropertiesComparisonBinding
+import androidx.navigation.fragment.findNavController
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unitdetails.FacilitiesAdapter
 
 /**
  * Shows two units side by side, each loaded by the id passed under "firstUnitId" or
@@ -16,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class PropertiesComparisonFragment : BaseFragment() {
 
     companion object{
-        private const val DEFAULT_POSITION = 0
+        const val DEFAULT_POSITION = 0
     }
 
     private var firstUnitDetails : UnitDetails? = null
@@ -42,9 +44,7 @@ class PropertiesComparisonFragment : BaseFragment() {
         binding!!.lifecycleOwner = this
 
         // The index selects which button's action the listener performs
-        binding!!.firstUnitButton.setOnClickListener(CompareClickListener(this, 0))
-        binding!!.secondUnitButton.setOnClickListener(CompareClickListener(this, 1))
-        binding!!.compareButton.setOnClickListener(CompareClickListener(this, 2))
+        binding!!.btnBack.setOnClickListener { findNavController().popBackStack() }
 
         firstAmenitiesAdapter = FacilitiesAdapter()
         secondAmenitiesAdapter = FacilitiesAdapter()
@@ -61,12 +61,12 @@ class PropertiesComparisonFragment : BaseFragment() {
 
             // A response without data leaves the first column's fields as they were.
             if(it?.data != null) {
-                binding!!.firstUnitDetails = it.data
+                binding!!.setFirstUnit(it.data)
                 firstUnitDetails = it.data
                 // Throws if the returned unit has no facilities list.
-                firstAmenitiesAdapter.setFacilities(it.data.facilities!!)
+                firstAmenitiesAdapter.setItems(it.data!!.facilities!!)
 
-                var paymentPlans = it.data.paymentPlans
+                var paymentPlans = it.data!!.paymentPlans
                 // The non-empty check is what makes get(DEFAULT_POSITION) safe below. Only the
                 // first payment plan is shown.
                 var isDownPaymentFound = !paymentPlans.isNullOrEmpty()
@@ -87,11 +87,11 @@ class PropertiesComparisonFragment : BaseFragment() {
         viewModel.getUnitDetails(secondUnitId).observe(viewLifecycleOwner){
 
             if(it?.data != null) {
-                binding!!.secondUnitDetails = it.data
+                binding!!.setSecondUnit(it.data)
                 secondUnitDetails = it.data
-                secondAmenitiesAdapter.setFacilities(it.data.facilities!!)
+                secondAmenitiesAdapter.setItems(it.data!!.facilities!!)
 
-                var paymentPlans = it.data.paymentPlans
+                var paymentPlans = it.data!!.paymentPlans
                 var isDownPaymentFound = !paymentPlans.isNullOrEmpty()
                 if(isDownPaymentFound){
                     paymentPlans?.get(DEFAULT_POSITION)?.apply {

@@ -84,6 +84,10 @@ class CompoundsDetailsFragment : BaseFragment(), HomeItemClickListener {
         return binding?.root
     }
     
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         // The view is released here while the fragment may stay on the back stack, so the binding

@@ -9,12 +9,16 @@ import androidx.recyclerview.widget.DiffUtil
 import com.solvevio.buytoinvestment.base.BaseFragment
 import com.solvevio.buytoinvestment.data.remote.dto.home.rent.UnitRentDetails
 import com.solvevio.buytoinvestment.databinding.FragmentRentDetailsBinding
-import com.solvevio.buytoinvestment.ui.slider.GalleryPageTransformer
+import app.pager.ZoomOutPageTransformer
 import app.ui.slider.ImageSliderAdapter
 import app.ui.slider.ImageZoomDialog
 import app.ui.slider.ListDiffCallback
 import com.solvevio.buytoinvestment.util.PhoneIntentManager
-import com.solvevio.buytoinvestment.util.ToastUtils
+import ui.rent.AmenitiesAdapter
+import ui.rent.RentDetailsFragmentArgs
+import ui.rent.RentDetailsToBookingAction
+import ui.rent.RentDetailsViewModelFactory
+import utils.ToastUtils
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
@@ -26,7 +30,7 @@ import kotlin.properties.Delegates
 
 class RentDetailsFragment : BaseFragment(), OnMapReadyCallback {
 
-    private val viewModel: RentDetailsViewModel by viewModel()
+    private val viewModel: RentDetailsViewModelFactory by viewModel()
     private var binding: FragmentRentDetailsBinding? = null
     private lateinit var facilitiesAdapter: AmenitiesAdapter
     private var unitRentDetails: UnitRentDetails? = null
@@ -68,16 +72,17 @@ class RentDetailsFragment : BaseFragment(), OnMapReadyCallback {
                 if(unitRentDetails != null)
                     PhoneIntentManager.makePhoneCall(requireContext(), unitRentDetails?.developer?.phone  ?: "")
                 else
-                    ToastUtils.showToast("unit details not loaded yet !")
+                    ToastUtils.showToast(requireContext(), "unit details not loaded yet !")
             }
             whatsappButton.setOnClickListener {
                 if(unitRentDetails != null)
                     PhoneIntentManager.openWhatsApp(requireContext(), unitRentDetails?.developer?.phone  ?: "")
                 else
-                    ToastUtils.showToast("unit details not loaded yet !")
+                    ToastUtils.showToast(requireContext(), "unit details not loaded yet !")
             }
             bookNowButton.setOnClickListener {
-                findNavController().navigate(RentDetailsFragmentDirections.actionRentDetailsFragmentToUnitCheckoutFragment(unitId))
+                unitRentDetails?.let { findNavController().navigate(RentDetailsToBookingAction(it)) }
+                    ?: ToastUtils.showToast(requireContext(), "unit details not loaded yet !")
             }
 
             viewModel.getUnitRentById(unitId).observe(viewLifecycleOwner) { result ->
@@ -94,7 +99,7 @@ class RentDetailsFragment : BaseFragment(), OnMapReadyCallback {
                     viewPager.adapter = ImageSliderAdapter(unitRentDetails.galleryImages!!){
                         ImageZoomDialog.showImageZoomDialog(requireContext(),it)
                     }
-                    viewPager.setPageTransformer(GalleryPageTransformer(ToastUtils()))
+                    viewPager.setPageTransformer(ZoomOutPageTransformer())
                     wormDotsIndicator.attachTo(viewPager)
                     // The diff must be computed against the adapter's old list before it is
                     // replaced. Swapping first would compare the new list with itself and dispatch
@@ -111,12 +116,12 @@ class RentDetailsFragment : BaseFragment(), OnMapReadyCallback {
             // the view lifecycle is started, after onCreateView returns, so the adapter exists
             // before the first result.
             facilitiesAdapter = AmenitiesAdapter()
-            amenitiesList.layoutManager = com.google.android.flexbox.FlexboxLayoutManager(context).apply {
+            rvAmenities.layoutManager = com.google.android.flexbox.FlexboxLayoutManager(context).apply {
                 flexDirection = com.google.android.flexbox.FlexDirection.ROW
                 justifyContent = com.google.android.flexbox.JustifyContent.FLEX_START
             }
 
-            amenitiesList.adapter = facilitiesAdapter
+            rvAmenities.adapter = facilitiesAdapter
 
         }
 
@@ -144,6 +149,8 @@ class RentDetailsFragment : BaseFragment(), OnMapReadyCallback {
     }
 
     private fun updateMapCamera() {
+        // The map may not be ready yet; onMapReady calls this again once it is.
+        if (!::googleMap.isInitialized) return
         if (latitude != null && longitude != null) {
             val location = LatLng(latitude!!, longitude!!)
             googleMap.addMarker(MarkerOptions().position(location))

@@ -7,7 +7,6 @@ import booking.ui.BookingViewModelFactory;
 import booking.ui.DatePickerListener;
 
 import com.solvevio.buytoinvestment.R;
-import com.solvevio.buytoinvestment.base.BaseViewModel;
 
 import app.ui.slider.ImageZoomDialog;
 
@@ -15,7 +14,7 @@ import java.util.Calendar;
 
 import app.listeners.ForwardingObserver;
 
-import navigation.NavHelper;
+import helpers.NavHelper;
 
 /**
  * One listener class serves several views of BookingFragment. The clickId fixed at construction
@@ -34,7 +33,7 @@ public final class BookingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (clickId) {
             case 0: // Navigate back
-                NavHelper.findNavController(fragment).l();
+                NavHelper.findNavController(fragment).navigateUp();
                 break;
 
             case 1: // Date picker (listener mode 0)
@@ -47,7 +46,7 @@ public final class BookingClickListener implements View.OnClickListener {
 
                 // The date-set callback is null here and is attached just below.
                 DatePickerDialog datePickerDialog = new DatePickerDialog(
-                        fragment.c0(),
+                        fragment.requireContext(),
                         R.style.ThemeOverlay_MaterialComponents_MaterialAlertDialog_Picker_Date_Spinner,
                         null,
                         year, month, day
@@ -64,7 +63,7 @@ public final class BookingClickListener implements View.OnClickListener {
                 int day2 = calendar2.get(Calendar.DAY_OF_MONTH);
 
                 DatePickerDialog datePickerDialog2 = new DatePickerDialog(
-                        fragment.c0(),
+                        fragment.requireContext(),
                         R.style.ThemeOverlay_MaterialComponents_MaterialAlertDialog_Picker_Date_Spinner,
                         null,
                         year2, month2, day2
@@ -76,17 +75,16 @@ public final class BookingClickListener implements View.OnClickListener {
                 break;
 
             case 3: // Book rent
-                BookingViewModelFactory viewModel = (BookingViewModelFactory) fragment.viewModel.getValue();
+                BookingViewModelFactory viewModel = fragment.getViewModel();
                 String unitId = String.valueOf(fragment.unit != null ? fragment.unit.getId() : null);
                 // The dates are sent as the text shown in the two fields. Nothing here checks that
                 // both are filled or in order.
                 String checkInDate = fragment.binding.checkInDate.getText().toString();
                 String checkOutDate = fragment.binding.checkOutDate.getText().toString();
 
-                BaseViewModel.request(viewModel,
-                        new BookingViewModel$bookRent$1(viewModel, unitId, checkInDate, checkOutDate, null)).observe(
-                        fragment.z(),
-                        new ForwardingObserver(20, new BookingFragment$setListeners$4$1(fragment))
+                BookingViewModelBookRentKt.bookRent(viewModel, checkInDate, checkOutDate, unitId).observe(
+                        fragment.getViewLifecycleOwner(),
+                        new ForwardingObserver(20, new BookingResponseHandler(fragment))
                 );
                 break;
 
@@ -96,7 +94,7 @@ public final class BookingClickListener implements View.OnClickListener {
                 if (fragment.unit != null) {
                     String imageUrl = fragment.unit.getImage();
                     if (imageUrl != null) {
-                        ImageZoomDialog.showImageZoomDialog(fragment.c0(), imageUrl);
+                        ImageZoomDialog.showImageZoomDialog(fragment.requireContext(), imageUrl);
                     }
                 }
                 break;

@@ -18,10 +18,10 @@ import java.util.Locale
  */
 class BookingFragment : BaseFragment() {
 
-    private val viewModel: BookingViewModelFactory by viewModel()
+    val viewModel: BookingViewModelFactory by viewModel()
 
-    var binding : FragmentBookingBinding? = null
-    var unit : UnitRentDetails? = null
+    @JvmField var binding : FragmentBookingBinding? = null
+    @JvmField var unit : UnitRentDetails? = null
 
     companion object{
         const val DEFAULT_FLAG = 0
@@ -41,7 +41,7 @@ class BookingFragment : BaseFragment() {
 
         val c = Calendar.getInstance()
 
-        val df = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
+        val df = SimpleDateFormat("dd-MM-yyyy", Locale.US)
         val formattedDate = df.format(c.time)
 
 

@@ -1,7 +1,7 @@
 package com.solvevio.buytoinvestment.presentation.ui.main.home.rent.details.booking
 
 import androidx.navigation.fragment.findNavController
-import booking.ui.ActionBookingToCheckout
+import booking.ui.ActionBookingFragmentToReservationCheckoutFragment
 import com.solvevio.buytoinvestment.data.remote.dto.baseresponse.BaseResponse
 import com.solvevio.buytoinvestment.data.remote.dto.home.details.booking.BookRent
 
@@ -9,14 +9,14 @@ import com.solvevio.buytoinvestment.data.remote.dto.home.details.booking.BookRen
  * Callback for a successful booking response. It opens checkout with the unit, the booking and the
  * two dates.
  */
-internal class BookingResponseHandler(private val fragment: BookingFragment) : (BaseResponse) -> Unit {
+internal class BookingResponseHandler(private val fragment: BookingFragment) : (BaseResponse<BookRent>) -> Unit {
 
-    override operator fun invoke(it: BaseResponse) {
+    override operator fun invoke(it: BaseResponse<BookRent>) {
         fragment.navToCheckout(it)
     }
 
-    private fun BookingFragment.navToCheckout(it : BaseResponse){
-        // Throws if data is not a BookRent, or if unit or binding is null after the view is gone.
-        findNavController().navigate(ActionBookingToCheckout(unit!! ,(it.data!! as BookRent) ,binding!!.checkInDate.text.toString() ,  binding!!.checkOutDate.text.toString()))    }
+    private fun BookingFragment.navToCheckout(it : BaseResponse<BookRent>){
+        // Throws if data is missing, or if unit or binding is null after the view is gone.
+        findNavController().navigate(ActionBookingFragmentToReservationCheckoutFragment(unit!! ,it.data!! ,binding!!.checkInDate.text.toString() ,  binding!!.checkOutDate.text.toString()))    }
 
 }

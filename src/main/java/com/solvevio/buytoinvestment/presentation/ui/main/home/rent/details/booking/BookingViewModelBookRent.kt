@@ -5,4 +5,5 @@ import booking.ui.BookingViewModelFactory
 /**
  * Passes the date strings to the repository unchanged.
  */
-suspend fun BookingViewModelFactory.bookRent(checkIn : String , checkOut : String ,  unitID : String) = useCase.repository.bookRent(checkIn, checkOut, unitID)
+fun BookingViewModelFactory.bookRent(checkIn : String , checkOut : String ,  unitID : String) =
+    newHandleFlowResponse { useCase.repository.bookRent(checkIn, checkOut, unitID) }

@@ -4,10 +4,8 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import app.checkout.ShippingViewModel;
 
 import com.solvevio.buytoinvestment.R;
-import com.solvevio.buytoinvestment.base.BaseViewModel;
 
 import app.ui.slider.ImageZoomDialog;
 
@@ -15,7 +13,7 @@ import java.util.Objects;
 
 import app.listeners.ForwardingObserver;
 
-import navigation.NavHelper;
+import helpers.NavHelper;
 
 import utils.ToastUtils;
 
@@ -36,7 +34,7 @@ public final class ReservationCheckoutClickListener implements View.OnClickListe
     public final void onClick(View view) {
         switch (clickId) {
             case 0: // Navigate back
-                NavHelper.findNavController(fragment).l();
+                NavHelper.findNavController(fragment).navigateUp();
                 break;
 
             case 1: // Select online payment
@@ -72,12 +70,11 @@ public final class ReservationCheckoutClickListener implements View.OnClickListe
                         (fragment.selectedVillage == null || fragment.selectedVillage.length() == 0) ||
                         (fragment.postalCode == null || fragment.postalCode.length() == 0) ||
                         (fragment.addressLine == null || fragment.addressLine.length() == 0) ||
-                        (fragment.note == null || fragment.note.length() == 0) ||
                         (fragment.selectedDistrict == null || fragment.selectedDistrict.length() == 0)) {
 
-                    ToastUtils.showToast(fragment.c0(), "Please Fill All Data");
+                    ToastUtils.showToast(fragment.requireContext(), "Please Fill All Data");
                 } else {
-                    ShippingViewModel viewModel = (ShippingViewModel) fragment.viewModel.getValue();
+                    ReservationCheckoutViewModel viewModel = fragment.getViewModel();
 
                     // The id stays null when no rent details are loaded.
                     Integer unitId = fragment.unitRentDetails != null
@@ -87,8 +84,7 @@ public final class ReservationCheckoutClickListener implements View.OnClickListe
                     // selectedDistrict must be a key of districtIds, because a missing key yields
                     // null and intValue() then throws. The two dates and paymentMethod must
                     // already be set, since requireNonNull throws NullPointerException on null.
-                    LiveData data = BaseViewModel.request(viewModel, new ReservationCheckoutViewModel$createOrderRent$1(
-                            viewModel,
+                    LiveData data = viewModel.createOrderRent(
                             unitId,
                             fragment.recipientName,
                             fragment.recipientPhone,
@@ -102,10 +98,10 @@ public final class ReservationCheckoutClickListener implements View.OnClickListe
                             Objects.requireNonNull(fragment.checkOutDate),
                             Objects.requireNonNull(fragment.paymentMethod),
                             null
-                    ));
+                    );
 
                     // Observe the response
-                    data.observe(fragment.z(), new ForwardingObserver(22, new ReservationCheckoutFragment$setListeners$4$1(fragment)));
+                    data.observe(fragment.getViewLifecycleOwner(), new ForwardingObserver(22, new ReservationCheckoutOrderResult(fragment)));
                 }
                 break;
 
@@ -116,7 +112,7 @@ public final class ReservationCheckoutClickListener implements View.OnClickListe
                     String imageUrl = fragment.unitRentDetails.getImage();
 
                     if (imageUrl != null) {
-                        ImageZoomDialog.showImageZoomDialog(fragment.c0(), imageUrl);
+                        ImageZoomDialog.showImageZoomDialog(fragment.requireContext(), imageUrl);
                     }
                 }
                 break;

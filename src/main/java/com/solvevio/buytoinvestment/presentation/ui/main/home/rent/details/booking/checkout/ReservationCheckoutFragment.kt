@@ -8,6 +8,7 @@ import android.widget.ArrayAdapter
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import app.checkout.AddressLine1TextWatcher
+import app.input.DispatchListener
 import app.checkout.EmailTextWatcher
 import app.checkout.FirstNameTextWatcher
 import checkout.FocusChangeListener
@@ -26,18 +27,18 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * and text listeners built with this fragment can read and set them.
  */
 class ReservationCheckoutFragment : BaseFragment() {
-    var binding: FragmentReservationCheckoutBinding ?= null
-    var unitRentDetails: UnitRentDetails ?= null
-    var recipientName: String ?= null
-    var recipientPhone: String ?= null
-    var recipientEmail: String ?= null
-    var addressLine: String ?= null
-    var postalCode : String ?= null
-    var note  : String ?= null
-    var selectedDistrict: String ?= null
-    var selectedVillage: String ?= null
-    var checkInDate: String?= null
-    var checkOutDate: String?= null
+    @JvmField var binding: FragmentReservationCheckoutBinding ?= null
+    @JvmField var unitRentDetails: UnitRentDetails ?= null
+    @JvmField var recipientName: String ?= null
+    @JvmField var recipientPhone: String ?= null
+    @JvmField var recipientEmail: String ?= null
+    @JvmField var addressLine: String ?= null
+    @JvmField var postalCode : String ?= null
+    @JvmField var note  : String ?= null
+    @JvmField var selectedDistrict: String ?= null
+    @JvmField var selectedVillage: String ?= null
+    @JvmField var checkInDate: String?= null
+    @JvmField var checkOutDate: String?= null
 
 
     val viewModel : ReservationCheckoutViewModel by viewModel()
@@ -46,13 +47,13 @@ class ReservationCheckoutFragment : BaseFragment() {
      * Starts as "online". ReservationCheckoutOrderResult acts only on "online" or "cash", so any
      * other value makes a finished order show nothing.
      */
-    var paymentMethod : String ?= "online"
-    var errorUrl : String ?= null
-    var successUrl : String ? = null
+    @JvmField var paymentMethod : String ?= "online"
+    @JvmField var errorUrl : String ?= null
+    @JvmField var successUrl : String ? = null
     /**
      * Maps a district name to its id. If two districts share a name, the later id wins.
      */
-    val districtIds = HashMap<String, Int>()
+    @JvmField val districtIds = HashMap<String, Int>()
 
     /**
      * Registered as a property initializer, so registration happens while the fragment is created.
@@ -126,10 +127,10 @@ class ReservationCheckoutFragment : BaseFragment() {
                 // The dropdown is filled once the last district has been added
                 if (remaining-- == 0) {
                     val adapter = ArrayAdapter(requireContext(), R.layout.dropdown_item, districtNames)
-                    binding!!.listDistrict.setAdapter(adapter)
-                    binding!!.listDistrict.setText(districtNames[0], false)
+                    binding!!.menuSelectDistrict.setAdapter(adapter)
+                    binding!!.menuSelectDistrict.setText(districtNames[0], false)
                     selectedDistrict = districtNames[0]
-                    binding!!.listDistrict.setOnItemClickListener { _, _, position, _ ->
+                    binding!!.menuSelectDistrict.setOnItemClickListener { _, _, position, _ ->
                         selectedDistrict = districtNames[position]
                     }
                 }
@@ -140,6 +141,7 @@ class ReservationCheckoutFragment : BaseFragment() {
     }
 
     private fun getPaymobResponse(result: ActivityResult) {
+        DispatchListener(DEFAULT_INDEX, this).onActivityResult(result)
     }
 
 
@@ -152,6 +154,6 @@ class ReservationCheckoutFragment : BaseFragment() {
 
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -15,12 +15,12 @@ import com.solvevio.buytoinvestment.presentation.ui.WebViewActivity
 /**
  * Handles a successful order response, branching on the payment method the fragment holds.
  */
-class ReservationCheckoutOrderResult (private val fragment: ReservationCheckoutFragment) {
-    operator fun invoke(response: BaseResponse) {
+class ReservationCheckoutOrderResult (private val fragment: ReservationCheckoutFragment) : (BaseResponse<OrderRent>) -> Unit {
+    override operator fun invoke(response: BaseResponse<OrderRent>) {
 
         if (fragment.paymentMethod == "online"){
             // Throws if data is null or is not an OrderRent.
-            val rentOrder: OrderRent = response.data!! as OrderRent
+            val rentOrder: OrderRent = response.data!!
             fragment.successUrl = rentOrder.successUrl
             fragment.errorUrl = rentOrder.errorUrl
             // WebViewActivity gets the payment link under "url" and the two result URLs under

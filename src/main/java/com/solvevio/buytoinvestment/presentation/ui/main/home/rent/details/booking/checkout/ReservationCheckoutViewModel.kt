@@ -17,11 +17,11 @@ class ReservationCheckoutViewModel(
      * All arguments are forwarded to the API in order. Several are Strings, so swapping two of
      * them still compiles but sends the wrong fields.
      */
-    fun createOrderRent(unitId : Int, checkInDate : String, checkOutDate : String, guestName : String, guestPhone : String
-                        , guestEmail : String, address : String, postalCode : String, quantity : Int, note : String
-                        , paymentMethod : String, couponCode : String) = requestLiveData {
+    fun createOrderRent(unitId : Int, guestName : String, guestPhone : String, streetName : String
+                        , guestEmail : String, note : String?, address : String, postalCode : String, districtId : Int
+                        , checkInDate : String, checkOutDate : String, paymentMethod : String, couponCode : String?) = requestLiveData {
         repository.api.createOrderRent(
-            unitId, checkInDate, checkOutDate, guestName, guestPhone, guestEmail, address, postalCode, quantity, note, paymentMethod, couponCode)
+            unitId, guestName, guestPhone, streetName, guestEmail, note, address, postalCode, districtId, checkInDate, checkOutDate, paymentMethod, couponCode)
     }
 
     /**
