@@ -2,8 +2,8 @@
  * Stand-in for the app's backend (https://backend.example/api/), which can't be had here: a small
  * HTTP server on the JDK's own server, with Gson. It keeps an in-memory store loaded from
  * seed.json beside this file and answers every call of the app's HomeService: pages with their
- * last_page, the search filter, look-ups by id, meetings, rent bookings, rent orders and added units
- * (stored and answered), payment pages that end on the order's success or error URL, and small
+ * last_page, the search filter, look-ups by id, meetings, rent bookings, rent and cart orders and added
+ * units (stored and answered), payment pages that end on the order's success or error URL, and small
  * plain placeholder images. Errors come back as {"message": "..."} with a 4xx status.
  *
  * Alone: mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=backend.BackendStandInKt
@@ -43,7 +43,7 @@ class BackendStandIn(port: Int = 0, seed: File = File("stubs/backend/seed.json")
     val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
 
     init {
-        for (name in listOf("meetings", "bookings", "rent_orders", "added_units")) store.add(name, JsonArray())
+        for (name in listOf("meetings", "bookings", "rent_orders", "orders", "added_units")) store.add(name, JsonArray())
         server.createContext("/") { exchange ->
             requests += exchange.requestURI.toString()
             val (status, type, body) = try {
@@ -87,9 +87,10 @@ class BackendStandIn(port: Int = 0, seed: File = File("stubs/backend/seed.json")
     private fun route(exchange: HttpExchange): Triple<Int, String, ByteArray> {
         val path = exchange.requestURI.path.trimEnd('/')
         val query = params(exchange.requestURI.rawQuery)
-        val form = if (exchange.requestMethod == "POST" &&
+        val fields = if (exchange.requestMethod == "POST" &&
             exchange.requestHeaders.getFirst("Content-Type")?.startsWith("application/x-www-form-urlencoded") == true
-        ) params(exchange.requestBody.readBytes().decodeToString()) else emptyMap()
+        ) allParams(exchange.requestBody.readBytes().decodeToString()) else emptyMap()
+        val form = fields.mapValues { it.value.last() }
         val pageNumber = query["page"]?.toIntOrNull() ?: 1
         val parts = path.removePrefix("/").split("/")
         val get = exchange.requestMethod == "GET"
@@ -115,21 +116,28 @@ class BackendStandIn(port: Int = 0, seed: File = File("stubs/backend/seed.json")
             path == "/api/property-types" -> data(store.getAsJsonArray("property_types"))
             path == "/api/districts" -> data(store.getAsJsonArray("districts"))
             path == "/api/meetings" -> meeting(form)
-            path == "/api/rent-units" -> {
-                val perPage = query["per_page"]?.toIntOrNull() ?: PER_PAGE
-                val paged = page(list("rent_units"), pageNumber, perPage)
-                json(mapOf("data" to paged["data"]!!, "links" to JsonObject(), "meta" to mapOf("last_page" to paged["last_page"])))
-            }
+            path == "/api/rent-units" -> metaPage(list("rent_units"), pageNumber, query["per_page"]?.toIntOrNull() ?: PER_PAGE)
+            path == "/api/designs" -> metaPage(list("designs"), pageNumber, PER_PAGE)
             path == "/api/rent-units/book" -> bookRent(form)
             parts.size == 3 && parts[1] == "rent-units" -> data(byId("rent_units", parts[2].toInt()))
             path == "/api/rent-orders" -> rentOrder(form)
+            path == "/api/orders" -> cartOrder(fields)
             path == "/api/furniture" -> {
                 val category = query["category_id"]?.toIntOrNull()
-                data(mapOf("furniture" to list("furniture").filter { category == null || it.int("category_id") == category }))
+                data(mapOf(
+                    "furniture" to list("furniture").filter { category == null || it.int("category_id") == category },
+                    "categories" to store.getAsJsonArray("furniture_categories")
+                ))
             }
             parts.size == 3 && parts[1] == "furniture" -> data(byId("furniture", parts[2].toInt()))
             else -> throw HttpError(404, "No such endpoint: ${exchange.requestMethod} $path")
         }
+    }
+
+    /** One page of [items] as {data, links, meta: {last_page}}. */
+    private fun metaPage(items: List<JsonObject>, page: Int, perPage: Int): Triple<Int, String, ByteArray> {
+        val paged = page(items, page, perPage)
+        return json(mapOf("data" to paged["data"]!!, "links" to JsonObject(), "meta" to mapOf("last_page" to paged["last_page"])))
     }
 
     /** The units that match every filter that the query gives. */
@@ -185,29 +193,55 @@ class BackendStandIn(port: Int = 0, seed: File = File("stubs/backend/seed.json")
     private fun rentOrder(form: Map<String, String>): Triple<Int, String, ByteArray> {
         required(form, "unit_id", "first_name", "phone", "email", "check_in", "check_out", "payment_type")
         byId("rent_units", form.getValue("unit_id").toInt())
-        val order = stored("rent_orders", objectOf(form).apply { addProperty("status", "pending") })
+        return order("rent_orders", objectOf(form), form["payment_type"] == "online")
+    }
+
+    /** A cart order: each cart_ids[] line with its quantities[] line must name furniture; paid online. */
+    private fun cartOrder(form: Map<String, List<String>>): Triple<Int, String, ByteArray> {
+        val single = form.mapValues { it.value.first() }
+        required(single, "recipient", "phone", "address", "email", "district_id")
+        val ids = form["cart_ids[]"].orEmpty()
+        val quantities = form["quantities[]"].orEmpty()
+        if (ids.isEmpty() || ids.size != quantities.size) throw HttpError(422, "Each cart line needs its quantity.")
+        val items = JsonArray()
+        var total = 0
+        ids.zip(quantities).forEach { (id, quantity) ->
+            val furniture = byId("furniture", id.toInt())
+            total += (furniture.int("price") ?: 0) * quantity.toInt()
+            items.add(JsonObject().apply { addProperty("furniture_id", id.toInt()); addProperty("quantity", quantity.toInt()) })
+        }
+        val order = objectOf(single - "cart_ids[]" - "quantities[]").apply {
+            add("items", items)
+            addProperty("total", total + (single["shipping_price"]?.toIntOrNull() ?: 0))
+        }
+        return order("orders", order, true)
+    }
+
+    private fun order(collection: String, item: JsonObject, online: Boolean): Triple<Int, String, ByteArray> {
+        val order = stored(collection, item.apply { addProperty("status", "pending") })
         val id = order.int("id")
-        val online = form["payment_type"] == "online"
         return data(mapOf(
             "order" to order,
             "success_url" to "${baseUrl}payment/success?order=$id",
             "error_url" to "${baseUrl}payment/error?order=$id",
             "paymentKey" to if (online) "key-$id" else null,
-            "paymentLink" to if (online) "${baseUrl}pay/$id?payment_token=key-$id" else null
+            "paymentLink" to if (online) "${baseUrl}pay/$collection/$id?payment_token=key-$id" else null
         ))
     }
 
-    /** The payment page of a rent order: paying ends on its success URL, cancelling on its error URL. */
+    /** The payment page of an order: paying ends on its success URL, cancelling on its error URL. */
     private fun payment(parts: List<String>): Triple<Int, String, ByteArray> {
-        val order = byId("rent_orders", parts[1].toInt())
+        val collection = parts[1]
+        val order = byId(collection, parts[2].toInt())
         val id = order.int("id")
-        if (parts.size == 3) {
-            order.addProperty("status", if (parts[2] == "confirm") "paid" else "failed")
-            val target = if (parts[2] == "confirm") "success" else "error"
+        if (parts.size == 4) {
+            order.addProperty("status", if (parts[3] == "confirm") "paid" else "failed")
+            val target = if (parts[3] == "confirm") "success" else "error"
             return Triple(200, "text/html", "<html><head><meta http-equiv=\"refresh\" content=\"0; url=${baseUrl}payment/$target?order=$id\"></head></html>".toByteArray())
         }
+        val page = "${baseUrl}pay/$collection/$id"
         return Triple(200, "text/html", ("<html><body><h1>Order $id</h1>" +
-            "<a href=\"${baseUrl}pay/$id/confirm\">Pay</a> <a href=\"${baseUrl}pay/$id/cancel\">Cancel</a></body></html>").toByteArray())
+            "<a href=\"$page/confirm\">Pay</a> <a href=\"$page/cancel\">Cancel</a></body></html>").toByteArray())
     }
 
     private fun addUnit(exchange: HttpExchange): Triple<Int, String, ByteArray> {
@@ -227,9 +261,12 @@ class BackendStandIn(port: Int = 0, seed: File = File("stubs/backend/seed.json")
         return data(unit)
     }
 
-    private fun params(raw: String?): Map<String, String> = raw.orEmpty().split("&").filter { "=" in it }.associate {
-        URLDecoder.decode(it.substringBefore("="), "UTF-8") to URLDecoder.decode(it.substringAfter("="), "UTF-8")
-    }
+    private fun params(raw: String?): Map<String, String> = allParams(raw).mapValues { it.value.last() }
+
+    /** Each name with all its values, in order (a form repeats names such as cart_ids[]). */
+    private fun allParams(raw: String?): Map<String, List<String>> = raw.orEmpty().split("&").filter { "=" in it }.groupBy(
+        { URLDecoder.decode(it.substringBefore("="), "UTF-8") }, { URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+    )
 
     /** A small solid PNG whose colour follows the file name, so that images tell apart. */
     private fun placeholder(name: String): ByteArray {

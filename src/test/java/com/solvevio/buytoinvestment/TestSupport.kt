@@ -6,6 +6,8 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -13,11 +15,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import backend.BackendStandIn
 import com.solvevio.buytoinvestment.presentation.di.BASE_URL_PROPERTY
+import com.solvevio.buytoinvestment.presentation.ui.WebViewActivity
 import com.solvevio.buytoinvestment.presentation.ui.main.MainActivity
 import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.net.URL
 import java.time.Duration
 
 /** The backend stand-in, started once on a free port, with the app's base URL pointed at it. */
@@ -102,4 +106,28 @@ fun saveScreenshot(activity: Activity, name: String): File {
     file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     println("screenshot: $file")
     return file
+}
+
+/** Every text that the views under this one show, in layout order. */
+fun View.texts(): List<String> = when (this) {
+    is TextView -> listOf(text.toString())
+    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}
+
+/**
+ * Takes the payment page that the app launched, follows its Pay or Cancel link on the stand-in as
+ * the page's user would, lets WebViewActivity reach the page that the stand-in sends it on, and
+ * hands WebViewActivity's result back to the app.
+ */
+fun MainActivity.payOnThePaymentPage(pay: Boolean) {
+    val launched = shadowOf(this).nextStartedActivityForResult
+    val link = launched.intent.getStringExtra("url")!!
+    val landing = URL(link.substringBefore("?") + if (pay) "/confirm" else "/cancel").readText()
+    val reached = Regex("url=([^\"]+)").find(landing)!!.groupValues[1]
+    val web = Robolectric.buildActivity(WebViewActivity::class.java, launched.intent).setup().get()
+    val webView = web.findViewById<WebView>(R.id.web_view)
+    shadowOf(webView).webViewClient.onPageFinished(webView, reached)
+    check(web.isFinishing) { "WebViewActivity did not finish on $reached" }
+    shadowOf(this).receiveResult(launched.intent, shadowOf(web).resultCode, shadowOf(web).resultIntent)
 }
