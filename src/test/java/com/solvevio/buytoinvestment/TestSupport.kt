@@ -14,6 +14,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import backend.BackendStandIn
+import cart.CartActions
+import com.solvevio.buytoinvestment.data.database.entities.CartEntity
 import com.solvevio.buytoinvestment.presentation.di.BASE_URL_PROPERTY
 import com.solvevio.buytoinvestment.presentation.ui.WebViewActivity
 import com.solvevio.buytoinvestment.presentation.ui.main.MainActivity
@@ -23,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.URL
 import java.time.Duration
+import java.util.concurrent.Executors
 
 /** The backend stand-in, started once on a free port, with the app's base URL pointed at it. */
 object TestBackend {
@@ -95,6 +98,13 @@ fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
     }
     check(condition()) { "condition not met within $timeoutMillis ms" }
 }
+
+/** Runs [work] on the cart's DAO off the main thread, as Room requires, and returns its result. */
+fun <T> inCart(work: CartActions.() -> T): T =
+    Executors.newSingleThreadExecutor().submit<T> { org.koin.core.context.GlobalContext.get().get<CartActions>().work() }.get()
+
+/** The cart's rows, as Room holds them. */
+fun cartRows(): List<CartEntity> = inCart { getItems() }.sortedBy { it.id }
 
 /** Draws the activity's window into target/screenshots/NAME.png and prints the file's path. */
 fun saveScreenshot(activity: Activity, name: String): File {
