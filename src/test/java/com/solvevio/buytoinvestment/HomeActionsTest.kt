@@ -56,6 +56,16 @@ class HomeActionsTest {
     }
 
     @Test
+    fun aCompoundCardOpensItsDetails() {
+        activity.findViewById<View>(R.id.btn_compounds).performClick()
+        val available = list(R.id.rv_available_properties)
+        waitUntil { available.adapter is CompoundAdapter && available.adapter!!.itemCount == 4 }
+        activity.open { available.card(1).performClick() }
+        assertEquals(R.id.compoundsDetailsFragment, activity.navController.currentDestination!!.id)
+        waitUntil { activity.onScreen<TextView>(R.id.compound_name)?.text.toString() == "Lake View" }
+    }
+
+    @Test
     fun callWhatsAppAndImageTapOnAUnitCard() {
         val card = list(R.id.rv_available_properties).card(0)
         card.findViewById<View>(R.id.btn_call_us).performClick()

@@ -3,6 +3,7 @@ package com.solvevio.buytoinvestment
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -20,6 +21,9 @@ import com.solvevio.buytoinvestment.presentation.di.BASE_URL_PROPERTY
 import com.solvevio.buytoinvestment.presentation.ui.WebViewActivity
 import com.solvevio.buytoinvestment.presentation.ui.main.MainActivity
 import com.squareup.picasso.PicassoProvider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.android.asCoroutineDispatcher
+import kotlinx.coroutines.test.setMain
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -27,11 +31,15 @@ import java.net.URL
 import java.time.Duration
 import java.util.concurrent.Executors
 
-/** The backend stand-in, started once on a free port, with the app's base URL pointed at it. */
+/**
+ * The backend stand-in, started once on a free port. Robolectric loads test classes in more than
+ * one class loader, each with its own stand-in, so every read points the app's base URL at this
+ * one again.
+ */
 object TestBackend {
-    val backend: BackendStandIn by lazy {
-        BackendStandIn().start().also { System.setProperty(BASE_URL_PROPERTY, it.apiUrl) }
-    }
+    private val started: BackendStandIn by lazy { BackendStandIn().start() }
+    val backend: BackendStandIn
+        get() = started.also { System.setProperty(BASE_URL_PROPERTY, it.apiUrl) }
 }
 
 /**
@@ -40,6 +48,8 @@ object TestBackend {
  * declares, is set up first.
  */
 fun launchApp(): MainActivity {
+    // Dispatchers.Main holds the main looper that it first met, which may be an earlier test's.
+    Dispatchers.setMain(Handler(Looper.getMainLooper()).asCoroutineDispatcher())
     Robolectric.setupContentProvider(PicassoProvider::class.java, "com.solvevio.buytoinvestment.com.squareup.picasso")
     return Robolectric.buildActivity(MainActivity::class.java).setup().get()
 }
