@@ -1,14 +1,13 @@
 package app.auth;
 
-import com.google.android.gms.common.api.a_2;
+import com.google.android.gms.common.api.Api;
 
-import common.ObjectUtils;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
-import java.util.Objects;
 
-public final class NoOptions implements a_2.c {
-	public static final NoOptions INSTANCE = new NoOptions();
+public final class NoOptions implements Api.ApiOptions {
+	public static final app.auth.NoOptions INSTANCE = new app.auth.NoOptions();
 
 	/**
 	 * All five comparisons are between nulls and always succeed, so any two NoOptions are equal.
@@ -17,9 +16,9 @@ public final class NoOptions implements a_2.c {
 		if (obj == this) {
 			return true;
 		}
-		if (obj instanceof NoOptions) {
-			Objects.requireNonNull((NoOptions) obj);
-			if (!ObjectUtils.equal(null, null) || !ObjectUtils.equal(null, null) || !ObjectUtils.equal(null, null) || !ObjectUtils.equal(null, null) || !ObjectUtils.equal(null, null)) {
+		if (obj instanceof app.auth.NoOptions) {
+			java.util.Objects.requireNonNull((app.auth.NoOptions) obj);
+			if (!Objects.equal(null, null) || !Objects.equal(null, null) || !Objects.equal(null, null) || !Objects.equal(null, null) || !Objects.equal(null, null)) {
 				return false;
 			}
 			return true;

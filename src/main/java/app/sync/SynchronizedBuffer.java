@@ -1,17 +1,17 @@
 package app.sync;
 
 // Base-class take/put operations guarded by one shared lock.
-public final class SynchronizedBuffer<T> extends kotlinx.coroutines.internal.a_2 {
+public final class SynchronizedBuffer<T> extends androidx.core.util.Pools.SimplePool<T> {
 
     /**
-     * Both overrides lock on this one object, so a() and b() never run at the same time on one
+     * Both overrides lock on this one object, so acquire() and release() never run at the same time on one
      * buffer.
      */
     public final Object lock;
 
     public SynchronizedBuffer(int capacity) {
 
-        super(capacity, 1);
+        super(capacity);
 
         lock = new Object();
 
@@ -19,11 +19,11 @@ public final class SynchronizedBuffer<T> extends kotlinx.coroutines.internal.a_2
 
 
     @Override
-    public final T a() {
+    public final T acquire() {
 
         synchronized (this.lock) {
 
-            return (T) super.a();
+            return super.acquire();
 
         }
 
@@ -31,11 +31,11 @@ public final class SynchronizedBuffer<T> extends kotlinx.coroutines.internal.a_2
 
 
     @Override
-    public final boolean b(T element) {
+    public final boolean release(T element) {
 
         synchronized (this.lock) {
 
-            return super.b(element);
+            return super.release(element);
 
         }
 

@@ -3,8 +3,8 @@ package di.koin
 import java.util.concurrent.ConcurrentHashMap
 import org.koin.core.Koin
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier._q
 import org.koin.core.scope.Scope
-import qualifier.RootQualifier
 
 class ScopeRegistry(_koin: Koin) {
     val koin = _koin
@@ -25,6 +25,6 @@ class ScopeRegistry(_koin: Koin) {
         /**
          * One qualifier instance is shared by every registry's root scope.
          */
-        val rootQualifier = RootQualifier()
+        val rootQualifier = _q("_root_")
     }
 }

@@ -1,5 +1,7 @@
 package net.jalvovia
 
+import okhttp3.internal.parseHexDigit
+
 internal object Ipv6Parser {
   /** Given a regex match for IPv6 addresses (see below), converts it into a byte array. */
   fun parse(

@@ -2,6 +2,7 @@ package viewmodel.factory
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class ViewModelInitializerFactory(
     vararg initializers: InitializerSpec<*>
@@ -9,7 +10,7 @@ class ViewModelInitializerFactory(
 
     private val initializers: Array<out InitializerSpec<*>> = initializers
 
-    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtrasCopy): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
         var viewModel: T? = null
         // Every spec is checked without stopping, so if two specs share a class the last one
         // listed wins.

@@ -3,18 +3,17 @@ package androidx.window.layout;
 /**
  * Forwards each layout info value received through accept to the channel given at construction.
  */
-public final class l_2 implements f0.a_2 {
+public final class l_2 implements androidx.core.util.Consumer<WindowLayoutInfo> {
 
-    public final r7.e_2 a;
+    public final kotlinx.coroutines.channels.SendChannel<WindowLayoutInfo> a;
 
-    public l_2(r7.d_2 channel) {
+    public l_2(kotlinx.coroutines.channels.ProducerScope<WindowLayoutInfo> channel) {
         this.a = channel;
     }
 
-    @Override // f0.a_2
-    public final void accept(Object o) {
-        o_2 value = (o_2) o;
-        f7.f_2.e(value, "info");
-        this.a.a(value);
+    @Override // androidx.core.util.Consumer
+    public final void accept(WindowLayoutInfo value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "info");
+        this.a.offer(value);
     }
 }

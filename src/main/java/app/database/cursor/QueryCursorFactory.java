@@ -6,17 +6,17 @@ import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 
-import functions.QuadFunction;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sqliteprogram.ProgramWrapper;
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
 
-import sqlitequery.BindableQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
- * Type selects how the cursor is built, and target must match it: a BindableQuery for 0, a
- * QuadFunction for any other value, or the cast fails.
+ * Type selects how the cursor is built, and target must match it: a SupportSQLiteQuery for 0, a
+ * Function4 for any other value, or the cast fails.
  */
 public final class QueryCursorFactory implements SQLiteDatabase.CursorFactory {
     public final int type;
@@ -33,15 +33,15 @@ public final class QueryCursorFactory implements SQLiteDatabase.CursorFactory {
         Object target = this.target;
         switch (type) {
             case 0:
-                BindableQuery bindableQuery = (BindableQuery) target;
+                SupportSQLiteQuery bindableQuery = (SupportSQLiteQuery) target;
                 // The query's arguments are bound first, so they are in place before the
                 // SQLiteCursor runs it.
                 Intrinsics.checkNotNull(query);
-                bindableQuery.bindTo(new ProgramWrapper(query));
+                bindableQuery.bindTo(new FrameworkSQLiteProgram(query));
                 return new SQLiteCursor(driver, editTable, query);
             default:
-                QuadFunction factory = (QuadFunction) target;
-                return factory.invoke(db, driver, editTable, query);
+                Function4 factory = (Function4) target;
+                return (Cursor) factory.invoke(db, driver, editTable, query);
         }
     }
 }

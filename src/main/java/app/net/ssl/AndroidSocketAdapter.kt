@@ -2,11 +2,10 @@ package app.net.ssl
 
 import android.net.ssl.SSLSockets
 import android.os.Build
-import androidx.appcompat.widget.d0_2
 import java.io.IOException
 import javax.net.ssl.SSLSocket
 import okhttp3.Protocol
-import tls.AlpnEncoder
+import okhttp3.internal.platform.Platform
 
 class AndroidSocketAdapter : SocketAdapter {
 
@@ -29,9 +28,9 @@ class AndroidSocketAdapter : SocketAdapter {
     }
 
     /**
-     * Needs the encoder and API 29, the level at which the platform ALPN calls used here exist.
+     * Needs Android and API 29, the level at which the platform ALPN calls used here exist.
      */
-    override fun supportsAlpn(): Boolean = AlpnEncoder.isAvailable && Build.VERSION.SDK_INT >= 29
+    override fun supportsAlpn(): Boolean = Platform.isAndroid && Build.VERSION.SDK_INT >= 29
 
     override fun configureTls(
         socket: SSLSocket,
@@ -39,12 +38,12 @@ class AndroidSocketAdapter : SocketAdapter {
         protocols: List<Protocol>
     ) {
         try {
-            d0_2.t(socket)
+            SSLSockets.setUseSessionTickets(socket, true)
             // The parameters are read, changed and assigned back so that the ALPN list reaches the
             // socket.
             val sslParameters = socket.sslParameters
 
-            sslParameters.applicationProtocols = AlpnEncoder.encode(protocols)
+            sslParameters.applicationProtocols = Platform.alpnProtocolNames(protocols)
                 .toTypedArray()
 
             socket.sslParameters = sslParameters

@@ -3,8 +3,8 @@ package app.net.ssl
 import javax.net.ssl.SSLSocket
 import okhttp3.Protocol
 import org.bouncycastle.jsse.BCSSLSocket
-import tls.AlpnEncoder
-import tls.BouncyCastleSupport
+import okhttp3.internal.platform.BouncyCastlePlatform
+import okhttp3.internal.platform.Platform
 
 class BouncyCastleSocketAdapter : SocketAdapter {
     companion object {
@@ -12,7 +12,7 @@ class BouncyCastleSocketAdapter : SocketAdapter {
             override fun matchesSocket(socket: SSLSocket): Boolean {
                 // Support is checked first, and the && skips the BCSSLSocket type test when it is
                 // false.
-                return BouncyCastleSupport.isSupported && socket is BCSSLSocket
+                return BouncyCastlePlatform.isSupported && socket is BCSSLSocket
             }
 
             override fun create(socket: SSLSocket): SocketAdapter {
@@ -34,7 +34,7 @@ class BouncyCastleSocketAdapter : SocketAdapter {
         return if (applicationProtocol == null || applicationProtocol == "") null else applicationProtocol
     }
 
-    override fun supportsAlpn(): Boolean = BouncyCastleSupport.isSupported
+    override fun supportsAlpn(): Boolean = BouncyCastlePlatform.isSupported
 
     override fun configureTls(
         socket: SSLSocket,
@@ -46,7 +46,7 @@ class BouncyCastleSocketAdapter : SocketAdapter {
             with(socket as BCSSLSocket) {
                 // Read, changed and assigned back so that the new ALPN list reaches the socket.
                 val params = parameters
-                params.applicationProtocols = AlpnEncoder.encode(protocols).toTypedArray()
+                params.applicationProtocols = Platform.alpnProtocolNames(protocols).toTypedArray()
                 parameters = params
             }
         }

@@ -3,8 +3,8 @@ package app.net.ssl
 import javax.net.ssl.SSLSocket
 import okhttp3.Protocol
 import org.conscrypt.Conscrypt
-import platform.AlpnProtocols
-import platform.PlatformFlags
+import okhttp3.internal.platform.ConscryptPlatform
+import okhttp3.internal.platform.Platform
 
 class ConscryptSocketAdapter : SocketAdapter {
 
@@ -21,7 +21,7 @@ class ConscryptSocketAdapter : SocketAdapter {
   }
 
   override fun supportsAlpn(): Boolean {
-    return PlatformFlags.isAlpnSupported
+    return ConscryptPlatform.isSupported
   }
 
   override fun configureTls(
@@ -32,7 +32,7 @@ class ConscryptSocketAdapter : SocketAdapter {
     if (matchesSocket(socket)) {
       Conscrypt.setUseSessionTickets(socket, true)
 
-      val alpnProtocols = AlpnProtocols.protocolNames(protocols)
+      val alpnProtocols = Platform.alpnProtocolNames(protocols)
       // ALPN names are set only on Conscrypt sockets. Any other socket is left unchanged.
       Conscrypt.setApplicationProtocols(socket, alpnProtocols.toTypedArray())
     }
@@ -43,7 +43,7 @@ class ConscryptSocketAdapter : SocketAdapter {
       override fun matchesSocket(socket: SSLSocket): Boolean {
         // The factory also needs the platform flag. The adapter's own matchesSocket checks only
         // the socket type.
-        return PlatformFlags.isConscryptPreferred() && Conscrypt.isConscrypt(socket)
+        return ConscryptPlatform.isSupported && Conscrypt.isConscrypt(socket)
       }
 
       override fun create(socket: SSLSocket): SocketAdapter {

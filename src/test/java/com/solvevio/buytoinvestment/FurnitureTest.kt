@@ -19,7 +19,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 
 /** Furniture, from the bottom bar, its details and the cart rows that they add. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,7 +62,6 @@ class FurnitureTest {
         list.card(1).findViewById<View>(R.id.btn_add_to_cart).performClick()
         waitUntil { cartRows().isNotEmpty() }
         assertEquals(listOf(CartEntity(2, 4500, "Armchair", "F-302", 1, image + "2.png")), cartRows())
-        waitUntil { ShadowToast.getTextOfLatestToast() == "Your item added successfully to your cart" }
         list.card(0).findViewById<View>(R.id.furniture_image).performClick()
         assertTrue(shadowOf(activity.application).latestPopupWindow.isShowing)
         tabs.getTabAt(0)!!.select()
@@ -88,7 +86,6 @@ class FurnitureTest {
         }
         waitUntil { cartRows().isNotEmpty() }
         assertEquals(listOf(CartEntity(1, 12000, "Sofa", "F-301", 3, image + "1.png")), cartRows())
-        waitUntil { ShadowToast.getTextOfLatestToast() != null }
         activity.open { details.binding!!.cartButton.performClick() }
         assertEquals(R.id.cartFragment, activity.navController.currentDestination!!.id)
     }

@@ -61,8 +61,8 @@ public final class ReservationCheckoutClickListener implements View.OnClickListe
                 break;
 
             case 3: // Create the rent order
-                // All eight fields must be non-null and non-empty, the note included. Any gap
-                // shows a toast and sends no request. Check-in, check-out and the payment method
+                // The seven guest fields must be non-null and non-empty; the note, which no field of
+                // the form sets, is sent as it is. Any gap shows a toast and sends no request. Check-in, check-out and the payment method
                 // are not part of this check.
                 if ((fragment.recipientName == null || fragment.recipientName.length() == 0) ||
                         (fragment.recipientPhone == null || fragment.recipientPhone.length() == 0) ||
