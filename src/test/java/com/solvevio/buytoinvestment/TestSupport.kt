@@ -3,7 +3,6 @@ package com.solvevio.buytoinvestment
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -21,9 +20,6 @@ import com.solvevio.buytoinvestment.presentation.di.BASE_URL_PROPERTY
 import com.solvevio.buytoinvestment.presentation.ui.WebViewActivity
 import com.solvevio.buytoinvestment.presentation.ui.main.MainActivity
 import com.squareup.picasso.PicassoProvider
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.android.asCoroutineDispatcher
-import kotlinx.coroutines.test.setMain
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -48,8 +44,6 @@ object TestBackend {
  * declares, is set up first.
  */
 fun launchApp(): MainActivity {
-    // Dispatchers.Main holds the main looper that it first met, which may be an earlier test's.
-    Dispatchers.setMain(Handler(Looper.getMainLooper()).asCoroutineDispatcher())
     Robolectric.setupContentProvider(PicassoProvider::class.java, "com.solvevio.buytoinvestment.com.squareup.picasso")
     return Robolectric.buildActivity(MainActivity::class.java).setup().get()
 }
