@@ -3,8 +3,6 @@ package com.solvevio.buytoinvestment
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
-import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.solvevio.buytoinvestment.presentation.ui.main.MainActivity
 import com.solvevio.buytoinvestment.presentation.ui.main.home.rent.details.booking.BookingFragment
@@ -17,7 +15,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
@@ -54,12 +51,6 @@ class BookingTest {
         return activity.screen as ReservationCheckoutFragment
     }
 
-    /** Types into a guest field and leaves it, as the user moves on to the next one. */
-    private fun EditText.fill(text: String) {
-        setText(text)
-        onFocusChangeListener.onFocusChange(this, false)
-    }
-
     private fun fillTheGuestForm(checkout: ReservationCheckoutFragment) = with(checkout.binding!!) {
         waitUntil { checkout.selectedDistrict != null }
         firstName.fill("Sara")
@@ -70,10 +61,6 @@ class BookingTest {
         postalCode.fill("11511")
         firstLineAddress.fill("Building 5")
     }
-
-    /** The text of the result dialog (custom_dialog) when it shows. */
-    private fun resultDialogText() = ShadowAlertDialog.getLatestDialog()?.takeIf { it.isShowing }
-        ?.findViewById<TextView>(R.id.text_dialog)?.text?.toString()
 
     @Test
     fun bookingSendsTheDatesAndOpensTheCheckoutWithTheTotal() {
@@ -134,7 +121,7 @@ class BookingTest {
         assertEquals("cash", rentOrders.last().asJsonObject["payment_type"].asString)
         waitUntil { resultDialogText() != null }
         assertEquals("Your request has been successfully submitted. Thanks!", resultDialogText())
-        ShadowAlertDialog.getLatestDialog().findViewById<View>(R.id.button_dialog).performClick()
+        resultDialog()!!.findViewById<View>(R.id.button_dialog).performClick()
         waitUntil { activity.navController.currentDestination!!.id == R.id.homeFragment }
     }
 

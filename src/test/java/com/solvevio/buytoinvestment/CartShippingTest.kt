@@ -1,7 +1,6 @@
 package com.solvevio.buytoinvestment
 
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -17,7 +16,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
@@ -40,7 +38,7 @@ class CartShippingTest {
         check(TestBackend.backend.apiUrl.isNotEmpty())
         activity = launchApp()
         inCart { add(sofa); add(table) }
-        activity.open { bottomBar.selectedItemId = R.id.cartFragment }
+        activity.openTab(R.id.cartFragment)
         list = activity.onScreen(R.id.rv_cart_items)!!
         waitUntil { list.adapter!!.itemCount == 2 }
     }
@@ -51,11 +49,6 @@ class CartShippingTest {
     private fun text(id: Int) = activity.onScreen<TextView>(id)!!.text.toString()
 
     private fun row(position: Int, id: Int) = list.card(position).findViewById<View>(id)
-
-    private fun EditText.fill(value: String) {
-        setText(value)
-        onFocusChangeListener.onFocusChange(this, false)
-    }
 
     private fun toShipping(): ShippingFragment {
         activity.open { activity.onScreen<View>(R.id.btn_checkout)!!.performClick() }
@@ -80,8 +73,6 @@ class CartShippingTest {
         waitUntil { orders.size() == before + 1 }
         waitUntil { shipping.successUrl != null }
     }
-
-    private fun resultDialog() = ShadowAlertDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.text_dialog) != null }
 
     @Test
     fun quantitiesAreSavedAndTheTotalFollowsThem() {
@@ -128,7 +119,7 @@ class CartShippingTest {
         assertEquals(33000, order["total"].asInt)
         activity.payOnThePaymentPage(pay = true)
         waitUntil { resultDialog() != null }
-        assertEquals("Your Payment has been successfully submitted. Thanks!", resultDialog()!!.findViewById<TextView>(R.id.text_dialog).text.toString())
+        assertEquals("Your Payment has been successfully submitted. Thanks!", resultDialogText())
         waitUntil { cartRows().isEmpty() }
         activity.open { resultDialog()!!.findViewById<View>(R.id.button_dialog).performClick() }
         assertEquals(R.id.homeFragment, activity.navController.currentDestination!!.id)
@@ -142,7 +133,7 @@ class CartShippingTest {
         payTheOrder(shipping)
         activity.payOnThePaymentPage(pay = false)
         waitUntil { resultDialog() != null }
-        assertEquals("failed to complete your payment. Please Try Again!", resultDialog()!!.findViewById<TextView>(R.id.text_dialog).text.toString())
+        assertEquals("failed to complete your payment. Please Try Again!", resultDialogText())
         assertEquals(listOf(sofa, table), cartRows())
         assertEquals("failed", orders.last().asJsonObject["status"].asString)
     }

@@ -2,7 +2,6 @@ package com.solvevio.buytoinvestment
 
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.solvevio.buytoinvestment.databinding.FragmentCompoundsComparisonBinding
 import com.solvevio.buytoinvestment.presentation.ui.main.MainActivity
 import com.solvevio.buytoinvestment.presentation.ui.menu.compare.CompareFragment
@@ -29,7 +28,7 @@ class CompareTest {
     fun start() {
         check(TestBackend.backend.apiUrl.isNotEmpty())
         activity = launchApp()
-        activity.open { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.menuFragment }
+        activity.openTab(R.id.menuFragment)
         activity.open { activity.onScreen<android.view.View>(R.id.btn_compare)!!.performClick() }
         compare = activity.screen as CompareFragment
         waitUntil { compare.binding!!.menuFirstLocation.adapter != null }

@@ -3,7 +3,6 @@ package com.solvevio.buytoinvestment
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.solvevio.buytoinvestment.presentation.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +26,7 @@ class DesignsTest {
     fun start() {
         check(TestBackend.backend.apiUrl.isNotEmpty())
         activity = launchApp()
-        activity.open { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.designsFragment }
+        activity.openTab(R.id.designsFragment)
     }
 
     @After

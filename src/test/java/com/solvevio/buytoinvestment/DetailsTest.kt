@@ -1,7 +1,6 @@
 package com.solvevio.buytoinvestment
 
 import android.content.Intent
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.solvevio.buytoinvestment.presentation.ui.main.MainActivity
 import com.solvevio.buytoinvestment.presentation.ui.main.home.details.DetailsFragment
@@ -14,7 +13,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
@@ -70,9 +68,8 @@ class DetailsTest {
         assertEquals("10:00:00", meeting["time"].asString)
         assertEquals("Zoom Meeting", meeting["location"].asString)
         assertEquals("1", meeting["unit_id"].asString)
-        waitUntil { ShadowAlertDialog.getLatestDialog()?.findViewById<TextView>(R.id.text_dialog) != null }
-        val dialog = ShadowAlertDialog.getLatestDialog()
-        assertEquals("Your meeting booked successfully. Thanks!", dialog.findViewById<TextView>(R.id.text_dialog).text.toString())
+        waitUntil { resultDialog() != null }
+        assertEquals("Your meeting booked successfully. Thanks!", resultDialogText())
     }
 
     @Test

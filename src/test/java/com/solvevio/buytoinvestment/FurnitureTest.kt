@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.solvevio.buytoinvestment.data.database.entities.CartEntity
 import com.solvevio.buytoinvestment.presentation.ui.furniture.details.FurnitureDetailsFragment
@@ -34,7 +33,7 @@ class FurnitureTest {
     fun start() {
         check(TestBackend.backend.apiUrl.isNotEmpty())
         activity = launchApp()
-        activity.open { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.furnitureFragment }
+        activity.openTab(R.id.furnitureFragment)
         list = activity.onScreen(R.id.rv_furniture)!!
         waitUntil { list.adapter!!.itemCount == 4 }
     }

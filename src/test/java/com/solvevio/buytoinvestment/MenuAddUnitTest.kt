@@ -7,8 +7,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.solvevio.buytoinvestment.presentation.ui.main.MainActivity
 import com.solvevio.buytoinvestment.presentation.ui.menu.unit.AddUnitFragment
 import org.junit.After
@@ -20,7 +18,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -37,7 +34,7 @@ class MenuAddUnitTest {
     fun start() {
         check(TestBackend.backend.apiUrl.isNotEmpty())
         activity = launchApp()
-        activity.open { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.menuFragment }
+        activity.openTab(R.id.menuFragment)
     }
 
     @After
@@ -100,8 +97,8 @@ class MenuAddUnitTest {
         val sent = listOf("name", "description", "address", "price", "district_id", "latest_projects_id", "type", "images")
             .map { unit[it].asString }
         assertEquals(listOf("Nile Flat", "Two rooms by the river", "5 Nile Street", "1500000", "2", "3", "1", "2"), sent)
-        waitUntil { ShadowAlertDialog.getLatestDialog()?.findViewById<TextView>(R.id.text_dialog) != null }
-        activity.open { ShadowAlertDialog.getLatestDialog().findViewById<View>(R.id.button_dialog).performClick() }
+        waitUntil { resultDialog() != null }
+        activity.open { resultDialog()!!.findViewById<View>(R.id.button_dialog).performClick() }
         assertEquals(R.id.menuFragment, activity.navController.currentDestination!!.id)
     }
 

@@ -1,10 +1,12 @@
 package com.solvevio.buytoinvestment
 
 import android.app.Activity
+import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -13,6 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import backend.BackendStandIn
 import cart.CartActions
 import com.solvevio.buytoinvestment.data.database.entities.CartEntity
@@ -22,6 +25,7 @@ import com.solvevio.buytoinvestment.presentation.ui.main.MainActivity
 import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import java.io.File
 import java.net.URL
 import java.time.Duration
@@ -67,6 +71,24 @@ fun RecyclerView.card(position: Int): View {
 fun RecyclerView.names(count: Int): List<String> =
     (0 until count).map { card(it).findViewById<TextView>(R.id.name).text.toString() }
 
+/** Opens a bottom-bar destination and waits for its view. */
+fun MainActivity.openTab(destination: Int) = open {
+    findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = destination
+}
+
+/** Types into a form field and leaves it, as the user moves on to the next one. */
+fun EditText.fill(text: String) {
+    setText(text)
+    onFocusChangeListener.onFocusChange(this, false)
+}
+
+/** The result dialog (custom_dialog) while it shows, or null. */
+fun resultDialog(): Dialog? =
+    ShadowAlertDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.text_dialog) != null }
+
+/** The text that the result dialog shows, or null while none shows. */
+fun resultDialogText(): String? = resultDialog()?.findViewById<TextView>(R.id.text_dialog)?.text?.toString()
+
 /** Runs [action], which navigates, and waits for the next screen's view. */
 fun MainActivity.open(action: () -> Unit) {
     val before = screen
@@ -105,7 +127,9 @@ fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
 
 /** Runs [work] on the cart's DAO off the main thread, as Room requires, and returns its result. */
 fun <T> inCart(work: CartActions.() -> T): T =
-    Executors.newSingleThreadExecutor().submit<T> { org.koin.core.context.GlobalContext.get().get<CartActions>().work() }.get()
+    cartThread.submit<T> { org.koin.core.context.GlobalContext.get().get<CartActions>().work() }.get()
+
+private val cartThread = Executors.newSingleThreadExecutor()
 
 /** The cart's rows, as Room holds them. */
 fun cartRows(): List<CartEntity> = inCart { getItems() }.sortedBy { it.id }
