@@ -1,16 +1,18 @@
 package app.api;
 
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.zai;
+
 /**
- * Ties a service to a slot number and a client. The constructor takes an ApiCall and keeps it as
- * an ApiService, and stores type as slot.
+ * Ties a service to a slot number and a client. The constructor stores type as slot.
  */
 public final class ApiRegistration {
 
-  public final ApiService service;
+  public final zai service;
   public final int slot;
-  public final com.google.android.gms.common.api.b_2<?> client;
+  public final GoogleApi<?> client;
 
-  public ApiRegistration(ApiCall service, int type, com.google.android.gms.common.api.b_2<?> client) {
+  public ApiRegistration(zai service, int type, GoogleApi<?> client) {
     this.service = service;
     this.slot = type;
     this.client = client;

@@ -3,20 +3,19 @@ package app.auth;
 import android.content.Context;
 import android.os.Looper;
 
-import com.google.android.gms.common.api.a_2;
-import com.google.android.gms.common.api.c;
-
-import client.ApiClient;
-import common.ClientConfig;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.signin.internal.SignInClientImpl;
 
 /**
- * Builder for ApiClient instances configured by ClientOptions.
+ * Builder for SignInClientImpl instances configured by NoOptions.
  */
-public final class ClientBuilder extends a_2.a_3<ApiClient, ClientOptions> {
+public final class ClientBuilder extends Api.AbstractClientBuilder<SignInClientImpl, NoOptions> {
     @Override
-    public final a_2.e_2 a(Context context, Looper looper, ClientConfig config, a_2.c options, c.a_2 connectionCallbacks, c.b_2 failedListener) {
+    public final SignInClientImpl buildClient(Context context, Looper looper, ClientSettings config, NoOptions options, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener failedListener) {
         // Options of any other type fail here with ClassCastException.
-        ClientOptions clientOptions = (ClientOptions) options;
+        NoOptions clientOptions = (NoOptions) options;
         throw null;
     }
 }

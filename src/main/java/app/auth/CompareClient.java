@@ -1,14 +1,12 @@
 package app.auth;
 
-import com.google.android.gms.common.api.a_2;
-
-import client.ClientCallbacks;
+import com.google.android.gms.common.api.Api;
 
 /**
- * Adds callback attachment and connection to a_2.e_2.
+ * Adds callback attachment and connection to Api.Client.
  */
-public interface CompareClient extends a_2.e_2 {
-    void attach(ClientCallbacks callbacks);
+public interface CompareClient extends Api.Client {
+    void attach(com.google.android.gms.signin.internal.zae callbacks);
 
     void connect();
 }

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.util.suppress
 
-import strategy.SuppressionStrategy
+import kotlin.internal.PlatformImplementations
 
-internal open class AndroidSuppressionStrategy : SuppressionStrategy() {
+internal open class AndroidSuppressionStrategy : PlatformImplementations() {
 
     override fun addSuppressed(cause: Throwable, exception: Throwable) {
         val sdkInt = SdkIntHolder.sdkInt
