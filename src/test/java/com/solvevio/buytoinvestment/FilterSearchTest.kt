@@ -42,7 +42,8 @@ class FilterSearchTest {
     /** Types [query] into the screen's search box and picks the first suggestion, as a tap on its row does. */
     private fun pickLocation(query: String) {
         val search = activity.onScreen<SearchView>(R.id.search_view)!!
-        search.setQuery(query, false)
+        // The locations behind the suggestions load with the screen: type again until they show.
+        waitUntil { search.setQuery("", false); search.setQuery(query, false); search.suggestionsAdapter.count > 0 }
         val box = search.findViewById<SearchView.SearchAutoComplete>(androidx.appcompat.R.id.search_src_text)
         box.onItemClickListener.onItemClick(null, null, 0, 0)
     }

@@ -18,6 +18,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** Furniture, from the bottom bar, its details and the cart rows that they add. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,7 +60,7 @@ class FurnitureTest {
         waitUntil { list.adapter!!.itemCount == 2 }
         assertEquals(listOf("Sofa", "Armchair"), furnitureNames(2))
         list.card(1).findViewById<View>(R.id.btn_add_to_cart).performClick()
-        waitUntil { cartRows().isNotEmpty() }
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Your item added successfully to your cart" }
         assertEquals(listOf(CartEntity(2, 4500, "Armchair", "F-302", 1, image + "2.png")), cartRows())
         list.card(0).findViewById<View>(R.id.furniture_image).performClick()
         assertTrue(shadowOf(activity.application).latestPopupWindow.isShowing)
@@ -83,7 +84,7 @@ class FurnitureTest {
             assertEquals("3", quantityNumber.text.toString())
             addToCartButton.performClick()
         }
-        waitUntil { cartRows().isNotEmpty() }
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Your item added successfully to your cart" }
         assertEquals(listOf(CartEntity(1, 12000, "Sofa", "F-301", 3, image + "1.png")), cartRows())
         activity.open { details.binding!!.cartButton.performClick() }
         assertEquals(R.id.cartFragment, activity.navController.currentDestination!!.id)
@@ -94,7 +95,7 @@ class FurnitureTest {
         val details = openDetails()
         val related = details.binding!!.relatedProductsList
         related.card(1).findViewById<View>(R.id.btn_add_to_cart).performClick()
-        waitUntil { cartRows().isNotEmpty() }
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Your item added successfully to your cart" }
         assertEquals(listOf(CartEntity(3, 9000, "Dining Table", "F-303", 1, image + "3.png")), cartRows())
         details.binding!!.increaseButton.performClick()
         related.card(0).performClick()

@@ -57,13 +57,13 @@ class FurnitureFragment: BaseFragment() {
                     furniture.image
                 )
 
-                viewModel.addFurnitureToCart(cartEntity)
-
                 viewModel.cartAdded.observe(viewLifecycleOwner, FurnitureObserver(0) {
                     if (it == true) ToastUtils.showToast(
                         requireContext(), "Your item added successfully to your cart"
                     )
                 })
+
+                viewModel.addFurnitureToCart(cartEntity)
             }, FurnitureActionListener(1) { imgUrl: String ->
             ImageZoomDialog.showImageZoomDialog(requireContext(), imgUrl)
         })

@@ -46,15 +46,15 @@ public final class FurnitureDetailsClickListener implements View.OnClickListener
                 String image = furnitureDetailsFragment.furniture.getImage();
                 CartEntity cartEntity = new CartEntity(id, price, nameEn, sku, quantity, image);
                 FurnitureDetailsViewModel viewModel = furnitureDetailsFragment.getViewModel();
-                // The insert runs in viewModelScope, so it can outlive this fragment's view.
-                viewModel.addFurnitureToCart(cartEntity);
                 LiveData cartSuccessLiveData = furnitureDetailsFragment.getViewModel().getAddedToCart();
                 LifecycleOwner owner = furnitureDetailsFragment.getViewLifecycleOwner();
                 CartAddedToastListener onCartResult = new CartAddedToastListener(furnitureDetailsFragment);
-                // Observing after the launch still sees the result, because a LiveData observer
-                // receives the latest held value once it becomes active. Each click adds another
-                // observer tied to the view lifecycle.
+                // The observer is added before the launch: the insert may finish before launch
+                // returns, and the flag is false again by then. Each click adds another observer
+                // tied to the view lifecycle.
                 cartSuccessLiveData.observe(owner, new DispatchListener(3, onCartResult));
+                // The insert runs in viewModelScope, so it can outlive this fragment's view.
+                viewModel.addFurnitureToCart(cartEntity);
                 return;
             case 2:
                 NavHelper.findNavController(furnitureDetailsFragment).navigate(R.id.action_furnitureDetailsFragment_to_cartFragment, new Bundle(), null);

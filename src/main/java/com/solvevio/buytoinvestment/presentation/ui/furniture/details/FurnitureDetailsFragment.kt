@@ -74,9 +74,9 @@ class FurnitureDetailsFragment : BaseFragment() {
                         selectedFurniture.image
                     )
 
-                    viewModel.addFurnitureToCart(cartItem)
                     val addToCartResult = viewModel.addedToCart
                     addToCartResult.observe(viewLifecycleOwner, DispatchListener(0, CartAddedToastListener(this)))
+                    viewModel.addFurnitureToCart(cartItem)
 
                 }))
             },
