@@ -45,6 +45,10 @@ class FurnitureTest {
     private fun furnitureNames(count: Int) =
         (0 until count).map { list.card(it).findViewById<TextView>(R.id.furniture_name).text.toString() }
 
+    /** Waits for the toast that every add to cart shows once its row is saved. */
+    private fun waitForAddedToast() =
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Your item added successfully to your cart" }
+
     private fun openDetails(): FurnitureDetailsFragment {
         activity.open { list.card(0).performClick() }
         val details = activity.screen as FurnitureDetailsFragment
@@ -60,7 +64,7 @@ class FurnitureTest {
         waitUntil { list.adapter!!.itemCount == 2 }
         assertEquals(listOf("Sofa", "Armchair"), furnitureNames(2))
         list.card(1).findViewById<View>(R.id.btn_add_to_cart).performClick()
-        waitUntil { ShadowToast.getTextOfLatestToast() == "Your item added successfully to your cart" }
+        waitForAddedToast()
         assertEquals(listOf(CartEntity(2, 4500, "Armchair", "F-302", 1, image + "2.png")), cartRows())
         list.card(0).findViewById<View>(R.id.furniture_image).performClick()
         assertTrue(shadowOf(activity.application).latestPopupWindow.isShowing)
@@ -84,7 +88,7 @@ class FurnitureTest {
             assertEquals("3", quantityNumber.text.toString())
             addToCartButton.performClick()
         }
-        waitUntil { ShadowToast.getTextOfLatestToast() == "Your item added successfully to your cart" }
+        waitForAddedToast()
         assertEquals(listOf(CartEntity(1, 12000, "Sofa", "F-301", 3, image + "1.png")), cartRows())
         activity.open { details.binding!!.cartButton.performClick() }
         assertEquals(R.id.cartFragment, activity.navController.currentDestination!!.id)
@@ -95,7 +99,7 @@ class FurnitureTest {
         val details = openDetails()
         val related = details.binding!!.relatedProductsList
         related.card(1).findViewById<View>(R.id.btn_add_to_cart).performClick()
-        waitUntil { ShadowToast.getTextOfLatestToast() == "Your item added successfully to your cart" }
+        waitForAddedToast()
         assertEquals(listOf(CartEntity(3, 9000, "Dining Table", "F-303", 1, image + "3.png")), cartRows())
         details.binding!!.increaseButton.performClick()
         related.card(0).performClick()
