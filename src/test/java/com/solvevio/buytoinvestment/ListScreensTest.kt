@@ -60,6 +60,20 @@ class ListScreensTest {
     }
 
     @Test
+    fun backFromAUnitKeepsEachLoadedRowOnce() {
+        activity.open { click(R.id.see_all_available) }
+        waitUntil { list(R.id.rv_available_properties)?.adapter?.itemCount == 4 }
+        list(R.id.rv_available_properties)!!.scrollToPosition(3)
+        waitUntil { list(R.id.rv_available_properties)!!.adapter!!.itemCount == 6 }
+        activity.open { list(R.id.rv_available_properties)!!.card(5).performClick() }
+        activity.open { activity.onBackPressedDispatcher.onBackPressed() }
+        val available = list(R.id.rv_available_properties)!!
+        waitUntil { available.adapter!!.itemCount == 6 }
+        assertEquals(listOf("Apartment A1", "Villa V1", "Duplex D1", "Apartment A2", "Villa V2", "Apartment A3"), available.names(6))
+        assertEquals(6, available.adapter!!.itemCount)
+    }
+
+    @Test
     fun compoundsListOpensACompoundWithItsUnits() {
         click(R.id.btn_compounds)
         activity.open { click(R.id.see_all_available) }

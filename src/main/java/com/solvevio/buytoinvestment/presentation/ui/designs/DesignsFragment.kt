@@ -62,6 +62,8 @@ class DesignsFragment : BaseFragment() {
         b.btnBack.setOnClickListener(DesignsClickListener(this, 0))
         b.btnInfo.setOnClickListener(DesignsClickListener(this, 1))
 
+        // The adapter is new, so the list starts again from the first page.
+        page = 1
         loadThirdDesigns()
         return b.root
     }

@@ -57,7 +57,8 @@ class AvailableCompoundsFragment : BaseFragment(), HomeItemClickListener {
                 loadMoreData = this
             )
         )
-        loadCompounds()
+        // Back from a compound, the kept adapter already holds the loaded pages.
+        if (adapter.itemCount == 0) loadCompounds()
         return binding!!.root
     }
 

@@ -50,7 +50,8 @@ class RentPropertiesFragment : BaseFragment(), HomeItemClickListener {
             findNavController().popBackStack()
         }
 
-        loadRentProperties()
+        // Back from a unit, the kept adapter already holds the loaded pages.
+        if (rentPropertiesAdapter.itemCount == 0) loadRentProperties()
 
         val linearLayoutManager = LinearLayoutManager(requireContext())
         binding!!.rvRentProperties.setLayoutManager(linearLayoutManager)

@@ -67,8 +67,11 @@ class SearchResultFragment : BaseFragment(), HomeItemClickListener {
 
         // fromBundle throws IllegalArgumentException unless the arguments hold both "filterData"
         // and "selection".
-        filterData = SearchResultFragmentArgs.fromBundle(requireArguments()).filterData
-        loadUnitsByFilter(filterData!!)
+        // Back from a unit, the kept adapter already holds the loaded pages of the kept filter.
+        if (adapter.itemCount == 0) {
+            filterData = SearchResultFragmentArgs.fromBundle(requireArguments()).filterData
+            loadUnitsByFilter(filterData!!)
+        }
 
         val query = SearchResultFragmentArgs.fromBundle(requireArguments()).selection
         // Passing false fills the search box without submitting the query.

@@ -78,7 +78,8 @@ class CompoundsDetailsFragment : BaseFragment(), HomeItemClickListener {
                 })
             }
 
-            loadUnits()
+            // Back from a unit, the kept adapter already holds the loaded pages.
+            if (adapter.itemCount == 0) loadUnits()
         }
         
         return binding?.root

@@ -75,8 +75,8 @@ class AvailablePropertiesFragment : BaseFragment(), HomeItemClickListener {
                 fragment = this@AvailablePropertiesFragment ,
             ))
 
-            // Load Properties
-            loadProperties()
+            // Load Properties, unless the kept adapter already holds them (back from a unit)
+            if (adapter.itemCount == 0) loadProperties()
 
         }
         return binding!!.root

@@ -74,8 +74,8 @@ class FeaturedPropertiesFragment : BaseFragment(), HomeItemClickListener {
                 fragment = this@FeaturedPropertiesFragment ,
             ))
 
-            // Load Properties
-            loadProperties()
+            // Load Properties, unless the kept adapter already holds them (back from a unit)
+            if (adapter.itemCount == 0) loadProperties()
         }
         return binding!!.root
     }
