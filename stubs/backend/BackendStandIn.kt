@@ -78,10 +78,10 @@ class BackendStandIn(port: Int = 0, seed: File = File("stubs/backend/seed.json")
 
     private fun data(value: Any) = json(mapOf("data" to value))
 
-    /** One page of [items] as {data, last_page}; pages count from 1. */
+    /** One page of [items] as {data, last_page}; pages count from 1, and page 0 or below is the first. */
     private fun page(items: List<JsonObject>, page: Int, perPage: Int = PER_PAGE): Map<String, Any> {
         val lastPage = maxOf(1, (items.size + perPage - 1) / perPage)
-        return mapOf("data" to items.drop((page - 1) * perPage).take(perPage), "last_page" to lastPage)
+        return mapOf("data" to items.drop((maxOf(page, 1) - 1) * perPage).take(perPage), "last_page" to lastPage)
     }
 
     private fun route(exchange: HttpExchange): Triple<Int, String, ByteArray> {

@@ -9,11 +9,11 @@ import com.solvevio.buytoinvestment.utils.REGEX_BY_LETTERS
 import com.solvevio.buytoinvestment.utils.REGEX_BY_MOBILE_NUMBER
 import com.solvevio.buytoinvestment.utils.REGEX_BY_NUMBERS
 
-/** Shows [message] on [input] while its text breaks [rule] (any text passes a null rule). */
-class RuleTextWatcher(private val input: EditText, private val rule: String?, private val message: String) : TextWatcher {
+/** Shows [message] on [input] while its text breaks [rule]. */
+class RuleTextWatcher(private val input: EditText, private val rule: String, private val message: String) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        input.error = if (rule != null && !s.toString().matches(Regex(rule))) message else null
+        input.error = if (!s.toString().matches(Regex(rule))) message else null
     }
     override fun afterTextChanged(s: Editable?) = Unit
 }
@@ -34,7 +34,7 @@ fun PostalCodeTextWatcher(fragment: ReservationCheckoutFragment) =
     RuleTextWatcher(fragment.binding!!.postalCode, REGEX_BY_NUMBERS, "Postal Code must contain numbers only")
 
 fun StreetNameTextWatcher(fragment: ReservationCheckoutFragment) =
-    RuleTextWatcher(fragment.binding!!.streetName, null, "")
+    RuleTextWatcher(fragment.binding!!.streetName, ".+", "Please enter Street name")
 
 fun AddressLine1TextWatcher(fragment: ReservationCheckoutFragment) =
-    RuleTextWatcher(fragment.binding!!.firstLineAddress, null, "")
+    RuleTextWatcher(fragment.binding!!.firstLineAddress, ".+", "Please enter House number")

@@ -32,7 +32,7 @@ class DatePickerListener(private val fragment : BookingFragment, private val pic
                     ToastUtils.showToast(fragment.requireContext(), "You Must Select a Date bigger than Today Date!")
                 }else{
                     // The check-out branch parses this same dd-MM-yyyy pattern back.
-                    val format = SimpleDateFormat("dd-MM-yyyy" , Locale.US)
+                    val format = SimpleDateFormat("dd-MM-yyyy" , Locale.getDefault())
                     fragment.binding!!.checkInDate.setText( format.format(calendarFrom.time))
                 }
             }
@@ -42,7 +42,7 @@ class DatePickerListener(private val fragment : BookingFragment, private val pic
                 calendarFrom.set(Calendar.MILLISECOND, 0)
                 val calendarNow = Calendar.getInstance()
                 val calendarTo = Calendar.getInstance()
-                val format = SimpleDateFormat("dd-MM-yyyy" , Locale.US)
+                val format = SimpleDateFormat("dd-MM-yyyy" , Locale.getDefault())
                 // Check-in text must be dd-MM-yyyy or parse throws ParseException, e.g. while
                 // empty; the result sits at midnight.
                 calendarTo.time = format.parse(fragment.binding!!.checkInDate.text.toString())

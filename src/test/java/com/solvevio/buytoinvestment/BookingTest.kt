@@ -141,4 +141,12 @@ class BookingTest {
         assertEquals("Please Fill All Data", ShadowToast.getTextOfLatestToast())
         assertEquals(before, rentOrders.size())
     }
+
+    @Test
+    fun theStreetFieldAsksForItsTextWhileItIsEmpty() {
+        val streetName = toCheckout().binding!!.streetName
+        streetName.setText("Nile Street")
+        streetName.setText("")
+        assertEquals("Please enter Street name", streetName.error.toString())
+    }
 }

@@ -83,11 +83,4 @@ open class BaseViewModel(application: Application = MyApplication.appContext as 
             error?.let { errorMessage.postValue(error) }
         }
     }.map { it }.cancellable().asLiveData()
-
-    companion object {
-        /** The request wrapper for Java callers. */
-        @JvmStatic
-        fun <T> request(viewModel: BaseViewModel, action: suspend () -> T): LiveData<T> =
-            viewModel.newHandleFlowResponse(action = action)
-    }
 }

@@ -108,8 +108,8 @@ class FurnitureDetailsFragment : BaseFragment() {
     fun loadFurnitureDetails() {
         val furnitureFlowResult = viewModel.getFurnitureDetails(furnitureId)
 
-        // Each call observes a new result. The loaded item is kept in furniture, which cart
-        // entries read their image from.
+        // Each call observes a new result. The loaded item is kept in furniture, from which the
+        // Add to cart button builds its cart entry.
         furnitureFlowResult.observe(viewLifecycleOwner, DispatchListener(1, { selectedFurniture: FurnitureDetails ->
             furniture = selectedFurniture
 

@@ -141,7 +141,7 @@ class HomeFragment : BaseFragment(), HomeItemClickListener {
                     rentPropertiesAdapter.updateItems(it.unitRent!!)
                 }
 
-                viewModel.getAvailableProperties(1).observe(viewLifecycleOwner) {
+                viewModel.getAvailableProperties(0).observe(viewLifecycleOwner) {
                     binding!!.availableProperties.visibility = View.VISIBLE
                     binding!!.seeAllAvailable.visibility = View.VISIBLE
                     it.data?.unitData?.let { unit ->

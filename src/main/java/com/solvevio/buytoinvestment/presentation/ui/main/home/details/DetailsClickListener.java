@@ -69,18 +69,14 @@ public final class DetailsClickListener implements View.OnClickListener {
                     // date.
                     int year = calendar.get(1);
                     calendar.setTime(parsedDate);
-                    // The parsed date carries no year, so the current one is put back, or the next
-                    // one for a day of next week that falls in January.
+                    // The parsed date carries no year, so the current one is put back
                     calendar.set(1, year);
-                    if (calendar.get(Calendar.DAY_OF_YEAR) < Calendar.getInstance().get(Calendar.DAY_OF_YEAR)) {
-                        calendar.add(1, 1);
-                    }
                     // "Mon 5 Feb" becomes the current year followed by "-02-05".
                     String outputDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendar.getTime());
-                    // The AM/PM marker is English, as the labels are. For example, "3 PM" becomes
-                    // "15:00:00".
-                    Date parsedTime = new SimpleDateFormat("h a", Locale.US).parse(detailsFragment.selectedTime);
-                    String outPutTime = new SimpleDateFormat("HH:mm:ss", Locale.US).format(parsedTime);
+                    // This uses the device locale, so the AM/PM marker must match it. For example,
+                    // "3 PM" becomes "15:00:00".
+                    Date parsedTime = new SimpleDateFormat("h a", Locale.getDefault()).parse(detailsFragment.selectedTime);
+                    String outPutTime = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(parsedTime);
                     String projectName = detailsFragment.selectedProjectName;
                     if (projectName != null && projectName.length() != 0) {
                         String plan = detailsFragment.selectedPlan;

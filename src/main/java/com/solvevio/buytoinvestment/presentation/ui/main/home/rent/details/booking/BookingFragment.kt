@@ -41,7 +41,7 @@ class BookingFragment : BaseFragment() {
 
         val c = Calendar.getInstance()
 
-        val df = SimpleDateFormat("dd-MM-yyyy", Locale.US)
+        val df = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
         val formattedDate = df.format(c.time)
 
 
