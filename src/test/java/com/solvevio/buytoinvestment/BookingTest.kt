@@ -72,8 +72,9 @@ class BookingTest {
         assertEquals(today.format(dates), booked["check_in"].asString)
         assertEquals("1", booked["unit_id"].asString)
         val texts = checkout.requireView().texts()
-        assertEquals(listOf("Sea View Flat", "New Cairo"), texts.take(2))
-        assertEquals(listOf("1", "1200 EGP", "1200 EGP"), texts.subList(4, 7))
+        assertEquals(listOf("Reservation checkout", "Sea View Flat", "New Cairo"), texts.subList(1, 4))
+        val summary = texts.indexOf("Days count")
+        assertEquals(listOf("Days count", "1", "Night price", "1200 EGP", "Total", "1200 EGP"), texts.subList(summary, summary + 6))
         waitUntil { checkout.selectedDistrict == "New Cairo" }
     }
 

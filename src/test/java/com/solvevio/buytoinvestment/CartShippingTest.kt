@@ -9,6 +9,7 @@ import com.solvevio.buytoinvestment.presentation.ui.cart.shipping.ShippingFragme
 import com.solvevio.buytoinvestment.presentation.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -105,6 +106,16 @@ class CartShippingTest {
         shadowOf(last).onMenuItemClickListener.onMenuItemClick(last.menu.findItem(R.id.delete))
         waitUntil { activity.onScreen<View>(R.id.empty_cart_message)!!.visibility == View.VISIBLE }
         assertEquals(emptyList<CartEntity>(), cartRows())
+    }
+
+    @Test
+    fun anEmptyCartHidesCheckout() {
+        inCart { clear() }
+        activity.openTab(R.id.homeFragment)
+        activity.openTab(R.id.cartFragment)
+        waitUntil { activity.onScreen<View>(R.id.empty_cart_message)!!.visibility == View.VISIBLE }
+        assertEquals("Your cart is empty", text(R.id.empty_cart_message))
+        assertFalse(activity.onScreen<View>(R.id.btn_checkout)!!.isShown)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.solvevio.buytoinvestment
 
+import android.view.MotionEvent
 import android.view.View
 import android.widget.AutoCompleteTextView
 import androidx.appcompat.widget.SearchView
@@ -84,6 +85,16 @@ class FilterSearchTest {
         }
         activity.open { activity.onScreen<View>(R.id.filter)!!.performClick() }
         assertEquals(R.id.filterFragment, activity.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun tappingTheRoomsFieldOpensItsList() {
+        activity.open { activity.onScreen<View>(R.id.filter)!!.performClick() }
+        val rooms = activity.onScreen<AutoCompleteTextView>(R.id.number_of_rooms_menu)!!
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            rooms.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, rooms.width / 2f, rooms.height / 2f, 0))
+        }
+        assertTrue(rooms.isPopupShowing)
     }
 
     @Test
