@@ -33,20 +33,21 @@ class FeaturedCompoundAdapter(onItemClicked: HomeFragment) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // There is only one view type, so every holder here is a FeaturedCompoundViewHolder.
         val viewHolder = holder as FeaturedCompoundViewHolder
-        // A unit with no project leaves the card's text and image as they were. It still gets
-        // click listeners, which receive a null project.
+        // A unit with no project, or a project with no image, clears what a recycled card showed.
+        // It still gets click listeners, which receive a null project.
         val item = items[position].project
-        if (item != null) {
-            val itemBinding: FeaturedCompoundItemBinding = viewHolder.binding
-            if (!item.image.isNullOrEmpty() && item.image != "") {
-                val request = Picasso.get().load(item.image)
-                request.noFade()
-                request.into(itemBinding.designImage)
-            }
-            itemBinding.name.text = item.nameEn
-            itemBinding.btnDeveloper.text = item.company?.nameEn
-            itemBinding.btnDistrict.text = item.district?.name
+        val itemBinding: FeaturedCompoundItemBinding = viewHolder.binding
+        if (!item?.image.isNullOrEmpty()) {
+            val request = Picasso.get().load(item!!.image)
+            request.noFade()
+            request.into(itemBinding.designImage)
+        } else {
+            Picasso.get().cancelRequest(itemBinding.designImage)
+            itemBinding.designImage.setImageDrawable(null)
         }
+        itemBinding.name.text = item?.nameEn
+        itemBinding.btnDeveloper.text = item?.company?.nameEn
+        itemBinding.btnDistrict.text = item?.district?.name
 
         holder.itemView.setOnClickListener(
             ProjectClickListener(this, item)

@@ -35,6 +35,10 @@ class FeaturedPropertyAdapter(onItemClicked: HomeFragment) :
             val request = Picasso.get().load(item.image)
             request.noFade()
             request.into(itemBinding.designImage)
+        } else {
+            // A recycled card must not keep the image of the unit that it showed before.
+            Picasso.get().cancelRequest(itemBinding.designImage)
+            itemBinding.designImage.setImageDrawable(null)
         }
         // A missing project or type leaves these fields empty.
         itemBinding.district.text = item.project?.district?.name

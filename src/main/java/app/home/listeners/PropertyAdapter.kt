@@ -152,8 +152,8 @@ class PropertyAdapter(
      */
     fun updateItems(data: List<UnitData>) {
         val diffResult = DiffUtil.calculateDiff(ListDiffCallback(this.items, data))
-        // The cast keeps the caller's own list object, so later addItems calls append into it.
-        this.items = data as MutableList<UnitData>
+        // A copy, so later addItems calls append to this adapter's own list, never to the caller's.
+        this.items = data.toMutableList()
         diffResult.dispatchUpdatesTo(this)
     }
 

@@ -73,6 +73,19 @@ class DetailsTest {
     }
 
     @Test
+    @Config(qualifiers = "es-w411dp-h891dp")
+    fun onASpanishDeviceTheMeetingKeepsItsDateAndTime() {
+        val before = meetings.size()
+        details.binding.nameEt.setText("Sara Adel")
+        details.binding.phoneEt.setText("01012345678")
+        details.binding.fieldStatus.onItemClickListener.onItemClick(null, null, 5, 5)
+        details.binding.btnWhatsApp.performClick()
+        waitUntil { meetings.size() == before + 1 }
+        val meeting = meetings.last().asJsonObject
+        assertEquals(LocalDate.now().toString() to "15:00:00", meeting["date"].asString to meeting["time"].asString)
+    }
+
+    @Test
     fun anEmptyFieldShowsPleaseFillAllDataAndSendsNothing() {
         val before = meetings.size()
         details.binding.nameEt.setText("Sara Adel")

@@ -89,4 +89,31 @@ class ListScreensTest {
         val units = list(R.id.rv_available_properties)!!
         assertEquals(listOf("Apartment A1", "Villa V1"), units.names(2))
     }
+
+    @Test
+    @Config(qualifiers = "w411dp-h500dp")
+    fun aCompoundsNextPageIsAskedForOnceWhileItLoads() {
+        val units = TestBackend.backend.store.getAsJsonArray("units")
+        val added = (1..8).map { n ->
+            units[0].deepCopy().asJsonObject.apply { addProperty("id", 100 + n); addProperty("name_en", "Flat F$n") }
+        }
+        added.forEach(units::add)
+        val unitRequests = { TestBackend.backend.requests.filter { it.startsWith("/api/compounds/1/units") } }
+        try {
+            click(R.id.btn_compounds)
+            activity.open { click(R.id.see_all_available) }
+            waitUntil { list(R.id.rv_available_compounds)?.adapter?.itemCount == 4 }
+            val before = unitRequests().size
+            activity.open { list(R.id.rv_available_compounds)!!.card(0).performClick() }
+            val compoundUnits = list(R.id.rv_available_properties)!!
+            waitUntil { compoundUnits.adapter!!.itemCount == 4 }
+            // A fling reaches the end, and its next scroll event comes before the next page does.
+            compoundUnits.scrollBy(0, 5000)
+            compoundUnits.scrollBy(0, 5000)
+            Thread.sleep(500)
+            assertEquals((1..2).map { "/api/compounds/1/units?page=$it" }, unitRequests().drop(before))
+        } finally {
+            added.forEach(units::remove)
+        }
+    }
 }

@@ -65,18 +65,22 @@ public final class DetailsClickListener implements View.OnClickListener {
                     // instead of showing the toast.
                     Date parsedDate = new SimpleDateFormat("EEE d MMM", Locale.US).parse(detailsFragment.selectedDate);
                     Calendar calendar = Calendar.getInstance();
-                    // Field 1 is Calendar.YEAR. It is read before setTime replaces the calendar's
-                    // date.
+                    // Fields 1 and 2 are Calendar.YEAR and Calendar.MONTH. They are read before
+                    // setTime replaces the calendar's date.
                     int year = calendar.get(1);
+                    int month = calendar.get(2);
                     calendar.setTime(parsedDate);
                     // The parsed date carries no year, so the current one is put back
                     calendar.set(1, year);
-                    // "Mon 5 Feb" becomes the current year followed by "-02-05".
+                    // The labels cover the next seven days, so a month before this one is in the
+                    // next year, as "Fri 1 Jan" picked in late December.
+                    if (calendar.get(2) < month) calendar.add(1, 1);
+                    // "Mon 5 Feb" becomes the year followed by "-02-05".
                     String outputDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendar.getTime());
-                    // This uses the device locale, so the AM/PM marker must match it. For example,
-                    // "3 PM" becomes "15:00:00".
-                    Date parsedTime = new SimpleDateFormat("h a", Locale.getDefault()).parse(detailsFragment.selectedTime);
-                    String outPutTime = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(parsedTime);
+                    // The time labels carry English AM/PM markers whatever the device locale, so
+                    // they are read in Locale.US. For example, "3 PM" becomes "15:00:00".
+                    Date parsedTime = new SimpleDateFormat("h a", Locale.US).parse(detailsFragment.selectedTime);
+                    String outPutTime = new SimpleDateFormat("HH:mm:ss", Locale.US).format(parsedTime);
                     String projectName = detailsFragment.selectedProjectName;
                     if (projectName != null && projectName.length() != 0) {
                         String plan = detailsFragment.selectedPlan;

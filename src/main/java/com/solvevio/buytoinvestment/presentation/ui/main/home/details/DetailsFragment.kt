@@ -81,7 +81,7 @@ class DetailsFragment : BaseFragment() , OnMapReadyCallback{
 
         handleError(viewModel)
         handleProgress(viewModel)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         unitId = DetailsFragmentArgs.fromBundle(requireArguments()).selectedUnitId
 
         // Click listeners for the unit's action views.
@@ -217,7 +217,7 @@ class DetailsFragment : BaseFragment() , OnMapReadyCallback{
 // Generate a list of dates for the next week
         val dates = mutableListOf<String>()
         // Seven labels, starting today. Calendar.add rolls over the month and year ends, and the
-        // text follows the device locale.
+        // text is in Locale.US, in which DetailsClickListener reads it back.
         for (i in 0 until 7) {
             val date = sdf.format(calendar.time)
             dates.add(date)

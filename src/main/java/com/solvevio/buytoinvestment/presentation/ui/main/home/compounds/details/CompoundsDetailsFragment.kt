@@ -64,6 +64,7 @@ class CompoundsDetailsFragment : BaseFragment(), HomeItemClickListener {
                         // Skips a request while one is in flight, or once the last page known from
                         // the first response has been reached.
                         if (isLoading || page >= lastPage) return
+                        isLoading = true
                         // The page is advanced before loading so the response handler sees page >
                         // 1, appends the rows and keeps the lastPage set by the first response.
                         page++
