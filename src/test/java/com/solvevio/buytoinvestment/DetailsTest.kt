@@ -6,6 +6,7 @@ import com.solvevio.buytoinvestment.presentation.ui.main.MainActivity
 import com.solvevio.buytoinvestment.presentation.ui.main.home.details.DetailsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,6 +14,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
@@ -83,6 +85,14 @@ class DetailsTest {
         waitUntil { meetings.size() == before + 1 }
         val meeting = meetings.last().asJsonObject
         assertEquals(LocalDate.now().toString() to "15:00:00", meeting["date"].asString to meeting["time"].asString)
+    }
+
+    @Test
+    fun backWhileTheUnitLoadsTakesTheLoadingDialogAway() {
+        details.viewModel.isLoading.value = true
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        activity.open { activity.onBackPressedDispatcher.onBackPressed() }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test

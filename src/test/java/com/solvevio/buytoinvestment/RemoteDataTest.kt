@@ -9,7 +9,9 @@ import com.solvevio.buytoinvestment.domain.usecases.home.details.BookMeetingUseC
 import com.solvevio.buytoinvestment.domain.usecases.home.filter.GetAllPropertyTypesUseCase
 import com.solvevio.buytoinvestment.domain.usecases.home.result.GetUnitByFilterUseCase
 import com.solvevio.buytoinvestment.domain.usecases.menu.unit.GetCompoundsByDistrictIDUseCase
+import com.solvevio.buytoinvestment.presentation.di.BASE_URL_PROPERTY
 import com.solvevio.buytoinvestment.presentation.ui.main.home.details.DetailsFragmentViewModel
+import com.sun.net.httpserver.HttpServer
 import data.remote.api.UnitApi
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import java.net.InetSocketAddress
 
 /** The app's own repositories and data sources, as its DI graph builds them, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,6 +78,24 @@ class RemoteDataTest {
         assertEquals(listOf(4), ids(sale = "rent"))
         assertEquals(listOf(1, 2), ids(locationId = 1, type = "compound"))
         assertEquals(listOf(5), ids(locationId = 2, type = "district"))
+    }
+
+    @Test
+    fun aBackendThatTakesTwoSecondsToAnswerIsWaitedFor() = runBlocking {
+        val slow = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        slow.createContext("/") { exchange ->
+            Thread.sleep(2000)
+            val body = """{"data": [{"id": 1, "name": "New Cairo"}]}""".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        slow.start()
+        try {
+            System.setProperty(BASE_URL_PROPERTY, "http://127.0.0.1:${slow.address.port}/api/")
+            assertEquals(listOf("New Cairo"), koin.get<GetAllDistrictUseCase>()().map { it.name })
+        } finally {
+            slow.stop(0)
+        }
     }
 
     @Test

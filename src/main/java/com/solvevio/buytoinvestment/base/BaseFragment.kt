@@ -44,13 +44,17 @@ abstract class BaseFragment : Fragment() {
 
     override fun onStart() {
         super.onStart()
-        // The dialog is rebuilt on every start and dropped in onDestroyView.
-        progressDialog = ProgressDialog(requireContext())
-        progressDialog?.setOnCancelListener(CancelListener(this@BaseFragment))
+        // The dialog is built on the first start of each view and dismissed and dropped in
+        // onDestroyView, so one that shows across a stop is still the one that loading dismisses.
+        if (progressDialog == null) {
+            progressDialog = ProgressDialog(requireContext())
+            progressDialog?.setOnCancelListener(CancelListener(this@BaseFragment))
+        }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        progressDialog?.dismiss()
         progressDialog = null
     }
 

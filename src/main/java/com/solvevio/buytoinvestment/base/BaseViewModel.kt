@@ -9,6 +9,7 @@ import com.solvevio.buytoinvestment.MyApplication
 import com.solvevio.buytoinvestment.R
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -65,6 +66,8 @@ open class BaseViewModel(application: Application = MyApplication.appContext as 
         }catch (ex: Exception){
             Timber.d("Ex: $ex")
             isLoading.postValue(false)
+            // A collection cancelled because its screen left is no failure and shows no message.
+            if (ex is CancellationException) throw ex
             var error: String?
             try {
                 // Any failure while building the message, such as a missing response or error

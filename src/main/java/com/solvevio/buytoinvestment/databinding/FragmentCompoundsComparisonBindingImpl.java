@@ -179,10 +179,9 @@ public class FragmentCompoundsComparisonBindingImpl extends FragmentCompoundsCom
                 firstCompoundCompanyNameEn = firstCompoundCompany.getNameEn();
             }
 
-            // Formatted even when the compound or its counts are null. The two Integer values go
-            // to the format as they are, nulls included.
+            // Formatted even when the compound or its counts are null; a null count shows as 0.
             firstCompoundUnits = textFirstUnits.getResources().getString(R.string.units_apartments,
-                    firstCompoundApartmentCount, firstCompoundVillaCount);
+                    safeUnbox(firstCompoundApartmentCount), safeUnbox(firstCompoundVillaCount));
         }
 
         // Keeps bits 0x2 and 0x4. After only setSecondCompound, 0x2 & 0x6 is 2, so the second
@@ -228,7 +227,7 @@ public class FragmentCompoundsComparisonBindingImpl extends FragmentCompoundsCom
             }
 
             secondCompoundUnits = textSecondUnits.getResources().getString(R.string.units_apartments,
-                    secondCompoundApartmentCount, secondCompoundVillaCount);
+                    safeUnbox(secondCompoundApartmentCount), safeUnbox(secondCompoundVillaCount));
         }
 
         // Views are written only after both columns' values are computed. With a null compound,

@@ -19,9 +19,10 @@ val appModules = module {
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
             .client(OkHttpClient.Builder()
                 .addInterceptor(interceptor)
-                .connectTimeout(1, TimeUnit.SECONDS)
-                .writeTimeout(1, TimeUnit.SECONDS)
-                .readTimeout(1, TimeUnit.SECONDS)
+                // OkHttp's own defaults, which a slow mobile network or a busy backend stays within.
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .writeTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(10, TimeUnit.SECONDS)
                 .addInterceptor(HttpLoggingInterceptor().apply {
                     // BODY logs full request and response bodies with headers.
                     level = HttpLoggingInterceptor.Level.BODY
