@@ -23,13 +23,15 @@ object UriPathResolver {
                     Environment.getExternalStorageDirectory().toString() + "/" + split_docId[1]
                 return fullPath
             } else if ("com.android.providers.downloads.documents" == uri.authority) {
-                // A non-numeric id makes Long.valueOf throw NumberFormatException.
                 val docId = DocumentsContract.getDocumentId(uri)
-                // The built download uri is not used; the original uri is queried below
-                ContentUris.withAppendedId(
-                    Uri.parse("content://downloads/public_downloads"),
-                    java.lang.Long.valueOf(docId)
-                )
+                // A numeric id is looked up among the public downloads. Another id (as "msf:12")
+                // is left to the query of the document uri itself below.
+                docId.toLongOrNull()?.let { id ->
+                    return getDataColumn(context, ContentUris.withAppendedId(
+                        Uri.parse("content://downloads/public_downloads"),
+                        id
+                    ), null, null)
+                }
             } else if ("com.android.providers.media.documents" == uri.authority) {
                 val docId = DocumentsContract.getDocumentId(uri)
                 val split_docId = docId.split(":").toTypedArray()
@@ -49,8 +51,8 @@ object UriPathResolver {
                 return getDataColumn(context, contentUri, selection, selectionArgs)
             }
         }
-        // Reached for non-document URIs, for downloads documents, and for document URIs of other
-        // authorities.
+        // Reached for non-document URIs, for downloads documents whose id is not a number, and
+        // for document URIs of other authorities.
         return getDataColumn(context, uri, null, null)
     }
 

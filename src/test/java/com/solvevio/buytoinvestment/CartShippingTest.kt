@@ -63,6 +63,7 @@ class CartShippingTest {
             firstName.fill("Sara")
             lastName.fill("Adel")
             email.fill("sara@example.com")
+            lastName.fill("Adel")
             phone.fill("01012345678")
             postalCode.fill("11511")
             streetName.fill("Cairo")
@@ -136,6 +137,18 @@ class CartShippingTest {
         assertEquals(R.id.homeFragment, activity.navController.currentDestination!!.id)
         waitUntil { bottomBar.getBadge(R.id.cartFragment)?.isVisible == false }
         assertEquals("paid", order["status"].asString)
+    }
+
+    @Test
+    fun backToShippingThroughTheBottomBarOrdersEachCartLineOnce() {
+        toShipping()
+        activity.openTab(R.id.homeFragment)
+        activity.openTab(R.id.cartFragment)
+        val shipping = activity.screen as ShippingFragment
+        waitUntil { shipping.selectedDistrict != null }
+        payTheOrder(shipping)
+        val items = orders.last().asJsonObject["items"].asJsonArray
+        assertEquals(listOf(1 to 2, 3 to 1), items.map { it.asJsonObject["furniture_id"].asInt to it.asJsonObject["quantity"].asInt })
     }
 
     @Test

@@ -106,5 +106,8 @@ class FurnitureTest {
         waitUntil { details.binding!!.name.text.toString() == "Armchair" }
         assertEquals("1", details.binding!!.quantityNumber.text.toString())
         assertEquals(2, details.furnitureId)
+        details.binding!!.addToCartButton.performClick()
+        waitUntil { cartRows().size == 2 }
+        assertEquals(CartEntity(2, 4500, "Armchair", "F-302", 1, image + "2.png"), cartRows()[0])
     }
 }

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import com.google.gson.JsonParser
 import com.solvevio.buytoinvestment.presentation.ui.main.MainActivity
 import com.solvevio.buytoinvestment.presentation.ui.menu.unit.AddUnitFragment
 import org.junit.After
@@ -61,6 +62,14 @@ class MenuAddUnitTest {
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
     }
 
+    /** Types the unit's title, description, address and price. */
+    private fun AddUnitFragment.fillTheFields() = with(binding!!) {
+        inputUnitTitle.setText("Nile Flat")
+        inputUnitDescription.setText("Two rooms by the river")
+        inputUnitAddress.setText("5 Nile Street")
+        inputUnitPrice.setText("1500000")
+    }
+
     @Test
     fun theMenuButtonsOpenAddUnitsAndCompare() {
         assertEquals(R.id.menuFragment, activity.navController.currentDestination!!.id)
@@ -84,12 +93,7 @@ class MenuAddUnitTest {
         val compoundsBefore = addUnit.selectedCompoundId
         addUnit.binding!!.menuLocation.onItemClickListener.onItemClick(null, null, 1, 1)
         waitUntil { addUnit.selectedCompoundId != compoundsBefore }
-        with(addUnit.binding!!) {
-            inputUnitTitle.setText("Nile Flat")
-            inputUnitDescription.setText("Two rooms by the river")
-            inputUnitAddress.setText("5 Nile Street")
-            inputUnitPrice.setText("1500000")
-        }
+        addUnit.fillTheFields()
         val before = addedUnits.size()
         addUnit.binding!!.btnConfirm.performClick()
         waitUntil { addedUnits.size() == before + 1 }
@@ -100,6 +104,29 @@ class MenuAddUnitTest {
         waitUntil { resultDialog() != null }
         activity.open { resultDialog()!!.findViewById<View>(R.id.button_dialog).performClick() }
         assertEquals(R.id.menuFragment, activity.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun aDistrictWithNoCompoundsLeavesNoCompoundAndConfirmSendsNothing() {
+        val districts = TestBackend.backend.store.getAsJsonArray("districts")
+        val noCompounds = JsonParser.parseString("""{"id": 9, "name": "New Capital"}""")
+        districts.add(noCompounds)
+        try {
+            val addUnit = openAddUnit()
+            shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+            addUnit.binding!!.btnAddImage.performClick()
+            pickTwoImages()
+            addUnit.binding!!.menuLocation.onItemClickListener.onItemClick(null, null, 3, 3)
+            waitUntil { addUnit.selectedCompoundId == null }
+            assertEquals("", addUnit.binding!!.menuCompound.text.toString())
+            addUnit.fillTheFields()
+            val before = addedUnits.size()
+            addUnit.binding!!.btnConfirm.performClick()
+            assertEquals("Please Fill All Data", ShadowToast.getTextOfLatestToast())
+            assertEquals(before, addedUnits.size())
+        } finally {
+            districts.remove(noCompounds)
+        }
     }
 
     @Test

@@ -31,8 +31,8 @@ class WebViewActivity : AppCompatActivity() {
         val initialUrl = intent.getStringExtra("url")
         val successUrl = intent.getStringExtra("success_url")
         val errorUrl = intent.getStringExtra("error_url")
-        // Requests to this URL's scheme and authority get its payment_token appended; all others
-        // load normally.
+        // GET requests to this URL's scheme and authority get its payment_token appended; all
+        // others, form posts among them, load normally.
         val uri: Uri = Uri.parse(initialUrl)
         val token: String? = uri.getQueryParameter("payment_token")
 
@@ -67,7 +67,8 @@ class WebViewActivity : AppCompatActivity() {
 
             override fun shouldInterceptRequest(view: WebView, request: WebResourceRequest): WebResourceResponse? {
                 val url = request.url
-                if (!url.scheme.equals(uri.scheme, ignoreCase = true) ||
+                if (!request.method.equals("GET", ignoreCase = true) ||
+                    !url.scheme.equals(uri.scheme, ignoreCase = true) ||
                     !url.authority.equals(uri.authority, ignoreCase = true)
                 ) {
                     return super.shouldInterceptRequest(view, request)

@@ -57,6 +57,8 @@ class FurnitureFragment: BaseFragment() {
                     furniture.image
                 )
 
+                // The observer of an earlier click goes, so each success shows one toast.
+                viewModel.cartAdded.removeObservers(viewLifecycleOwner)
                 viewModel.cartAdded.observe(viewLifecycleOwner, FurnitureObserver(0) {
                     if (it == true) ToastUtils.showToast(
                         requireContext(), "Your item added successfully to your cart"

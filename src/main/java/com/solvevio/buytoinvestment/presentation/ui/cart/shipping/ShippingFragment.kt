@@ -121,10 +121,12 @@ class ShippingFragment : BaseFragment() {
 
         viewModel.getCart()
         // Ids and quantities are appended in step, so index i in cartIds and cartQuantities refers
-        // to the same cart item. Each emission appends to what the lists already hold.
+        // to the same cart item. Each emission replaces what the lists held.
         viewModel.cartItems.observe(viewLifecycleOwner){
             Timber.d(it.toString())
             Timber.d(it.size.toString())
+            cartIds.clear()
+            cartQuantities.clear()
             for(element in it){
                 // Each cart item must have a non-null id and quantity, or this throws.
                 cartIds.add(element.id!!)
@@ -145,7 +147,7 @@ class ShippingFragment : BaseFragment() {
                     if (binding!!.firstName.text.toString().isNotEmpty()) {
                         if (binding!!.firstName.text.toString().matches(Regex(REGEX_BY_LETTERS))){
                             binding!!.firstName.error = null
-                            recipientName = binding!!.firstName.text.toString()
+                            recipientName = "${binding!!.firstName.text} ${binding!!.lastName.text}".trim()
                         }
                         else
                             binding!!.firstName.error = "Recipient name must contains letters only"
@@ -173,10 +175,9 @@ class ShippingFragment : BaseFragment() {
                     if (binding!!.lastName.text.toString().isNotEmpty()) {
                         if (binding!!.lastName.text.toString().matches(Regex(REGEX_BY_LETTERS))){
                             binding!!.lastName.error = null
-                            // recipientName is built in two steps: the first name is stored when
-                            // its field is left, and " " plus the last name is appended when this
-                            // field is left. The first-name field must therefore be left first.
-                            recipientName += " " + binding!!.lastName.text.toString()
+                            // recipientName is the first name, " " and the last name, built
+                            // again whichever of the two fields is left.
+                            recipientName = "${binding!!.firstName.text} ${binding!!.lastName.text}".trim()
                         }
                         else
                             binding!!.lastName.error = "last name name must contains letters only"

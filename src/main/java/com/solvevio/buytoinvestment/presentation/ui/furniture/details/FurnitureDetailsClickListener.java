@@ -50,8 +50,9 @@ public final class FurnitureDetailsClickListener implements View.OnClickListener
                 LifecycleOwner owner = furnitureDetailsFragment.getViewLifecycleOwner();
                 CartAddedToastListener onCartResult = new CartAddedToastListener(furnitureDetailsFragment);
                 // The observer is added before the launch: the insert may finish before launch
-                // returns, and the flag is false again by then. Each click adds another observer
-                // tied to the view lifecycle.
+                // returns, and the flag is false again by then. Each click replaces the observers
+                // of earlier clicks, so each success shows one toast.
+                cartSuccessLiveData.removeObservers(owner);
                 cartSuccessLiveData.observe(owner, new DispatchListener(3, onCartResult));
                 // The insert runs in viewModelScope, so it can outlive this fragment's view.
                 viewModel.addFurnitureToCart(cartEntity);

@@ -75,6 +75,7 @@ class FurnitureDetailsFragment : BaseFragment() {
                     )
 
                     val addToCartResult = viewModel.addedToCart
+                    addToCartResult.removeObservers(viewLifecycleOwner)
                     addToCartResult.observe(viewLifecycleOwner, DispatchListener(0, CartAddedToastListener(this)))
                     viewModel.addFurnitureToCart(cartItem)
 

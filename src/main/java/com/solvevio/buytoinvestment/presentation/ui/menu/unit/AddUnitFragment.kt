@@ -114,6 +114,12 @@ class AddUnitFragment : BaseFragment() {
                             inputUnitPrice.error = getString(R.string.add_unit_unit_price_input_req_field_error)
                         }
 
+                        // The ids stay null until the district, compound and property-type
+                        // lists have loaded, and a district with no compounds gives none.
+                        selectedDistrictId == null || selectedCompoundId == null || selectedPropertyTypeId == null -> {
+                            Toast.makeText(requireContext(), "Please Fill All Data", Toast.LENGTH_SHORT).show()
+                        }
+
                         else -> {
 
                             // Reads the fields again at submit time instead of relying on the
@@ -123,8 +129,6 @@ class AddUnitFragment : BaseFragment() {
                             unitAddress = inputUnitAddress.text.toString()
                             unitPrice = inputUnitPrice.text.toString()
 
-                            // The three ids are null until the district, compound and
-                            // property-type lists have loaded and set their first entries.
                             viewModel.addUnit(
                                 unitTitle = unitTitle!!,
                                 unitDescription = unitDescription!!,
@@ -258,7 +262,7 @@ class AddUnitFragment : BaseFragment() {
 
     /**
      * Each result replaces the compound menu and selects its first entry. compoundList must be
-     * non-null and non-empty.
+     * non-null; an empty one leaves no compound selected.
      */
     fun getCompoundsByDistrictID(districtId: Int) {
         viewModel.getCompoundsByDistrictID(districtId).observe(viewLifecycleOwner) { compound ->
@@ -276,8 +280,8 @@ class AddUnitFragment : BaseFragment() {
                     compoundTitle,
                 ),
             )
-            binding!!.menuCompound.setText(compoundTitle[compoundId], false)
-            selectedCompoundId = compoundList[compoundId].id
+            binding!!.menuCompound.setText(compoundTitle.getOrNull(compoundId), false)
+            selectedCompoundId = compoundList.getOrNull(compoundId)?.id
             binding!!.menuCompound.setOnItemClickListener { _, _, position, _ ->
                 selectedCompoundId = compoundList[position].id
             }

@@ -61,8 +61,8 @@ class RentDetailsFragment : BaseFragment(), OnMapReadyCallback {
         unitId = args.selectedUnitId
 
         binding!!.run {
-            // Lets the layout's binding expressions observe LiveData against this fragment.
-            lifecycleOwner = this@RentDetailsFragment
+            // Lets the layout's binding expressions observe LiveData against this fragment's view.
+            lifecycleOwner = viewLifecycleOwner
 
             backButton.setOnClickListener {
                 backPreviousPage()
