@@ -66,6 +66,15 @@ class FilterSearchTest {
     }
 
     @Test
+    fun theResultsAppendTheirNextPage() = withMorePalmHillsUnits(3) {
+        activity.open { pickLocation("Palm") }
+        val results = activity.onScreen<RecyclerView>(R.id.rv_search_result)!!
+        waitUntil { results.adapter!!.itemCount >= 4 }
+        results.scrollToPosition(3)
+        assertResults("Apartment A1", "Villa V1", "Flat F1", "Flat F2", "Flat F3")
+    }
+
+    @Test
     fun theFilterNarrowsTheResultsByPriceRoomsTypeAndPurpose() {
         activity.open { activity.onScreen<View>(R.id.filter)!!.performClick() }
         val filter = activity.screen as FilterFragment

@@ -1,16 +1,19 @@
 package com.solvevio.buytoinvestment
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.solvevio.buytoinvestment.presentation.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The featured, available and compounds lists, and compound details, opened from Home. */
@@ -88,32 +91,30 @@ class ListScreensTest {
         waitUntil { list(R.id.rv_available_properties)?.adapter?.itemCount == 2 }
         val units = list(R.id.rv_available_properties)!!
         assertEquals(listOf("Apartment A1", "Villa V1"), units.names(2))
+        val requests = TestBackend.backend.requests.size
+        activity.open { units.card(1).performClick() }
+        activity.open { activity.onBackPressedDispatcher.onBackPressed() }
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, list(R.id.rv_available_properties)!!.adapter!!.itemCount)
+        assertTrue(TestBackend.backend.requests.drop(requests).none { it.startsWith("/api/compounds/1/units") })
     }
 
     @Test
     @Config(qualifiers = "w411dp-h500dp")
-    fun aCompoundsNextPageIsAskedForOnceWhileItLoads() {
-        val units = TestBackend.backend.store.getAsJsonArray("units")
-        val added = (1..8).map { n ->
-            units[0].deepCopy().asJsonObject.apply { addProperty("id", 100 + n); addProperty("name_en", "Flat F$n") }
-        }
-        added.forEach(units::add)
+    fun aCompoundsNextPageIsAskedForOnceWhileItLoads() = withMorePalmHillsUnits(8) {
         val unitRequests = { TestBackend.backend.requests.filter { it.startsWith("/api/compounds/1/units") } }
-        try {
-            click(R.id.btn_compounds)
-            activity.open { click(R.id.see_all_available) }
-            waitUntil { list(R.id.rv_available_compounds)?.adapter?.itemCount == 4 }
-            val before = unitRequests().size
-            activity.open { list(R.id.rv_available_compounds)!!.card(0).performClick() }
-            val compoundUnits = list(R.id.rv_available_properties)!!
-            waitUntil { compoundUnits.adapter!!.itemCount == 4 }
-            // A fling reaches the end, and its next scroll event comes before the next page does.
-            compoundUnits.scrollBy(0, 5000)
-            compoundUnits.scrollBy(0, 5000)
-            Thread.sleep(500)
-            assertEquals((1..2).map { "/api/compounds/1/units?page=$it" }, unitRequests().drop(before))
-        } finally {
-            added.forEach(units::remove)
-        }
+        click(R.id.btn_compounds)
+        activity.open { click(R.id.see_all_available) }
+        waitUntil { list(R.id.rv_available_compounds)?.adapter?.itemCount == 4 }
+        val before = unitRequests().size
+        activity.open { list(R.id.rv_available_compounds)!!.card(0).performClick() }
+        val compoundUnits = list(R.id.rv_available_properties)!!
+        waitUntil { compoundUnits.adapter!!.itemCount == 4 }
+        // A fling reaches the end, and its next scroll event comes before the next page does.
+        compoundUnits.scrollBy(0, 5000)
+        compoundUnits.scrollBy(0, 5000)
+        Thread.sleep(500)
+        assertEquals((1..2).map { "/api/compounds/1/units?page=$it" }, unitRequests().drop(before))
     }
 }

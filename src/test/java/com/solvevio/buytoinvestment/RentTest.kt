@@ -1,6 +1,7 @@
 package com.solvevio.buytoinvestment
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -57,6 +58,11 @@ class RentTest {
         assertEquals("tel:01110000001", shadowOf(activity).nextStartedActivity.dataString)
         activity.open { card.performClick() }
         assertEquals(R.id.rentDetailsFragment, activity.navController.currentDestination!!.id)
+        activity.open { activity.onBackPressedDispatcher.onBackPressed() }
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(requests, rentPageRequests().size)
+        assertEquals(5, rentList()!!.adapter!!.itemCount)
     }
 
     @Test

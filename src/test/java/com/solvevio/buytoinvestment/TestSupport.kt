@@ -42,6 +42,20 @@ object TestBackend {
         get() = started.also { System.setProperty(BASE_URL_PROPERTY, it.apiUrl) }
 }
 
+/** Runs [work] while Palm Hills has [count] more units, "Flat F1" and on, after its own two. */
+fun <T> withMorePalmHillsUnits(count: Int, work: () -> T): T {
+    val units = TestBackend.backend.store.getAsJsonArray("units")
+    val added = (1..count).map { n ->
+        units[0].deepCopy().asJsonObject.apply { addProperty("id", 100 + n); addProperty("name_en", "Flat F$n") }
+    }
+    added.forEach(units::add)
+    try {
+        return work()
+    } finally {
+        added.forEach(units::remove)
+    }
+}
+
 /**
  * Starts the app's launcher activity as the app joins itself (MyApplication, its DI graph, the nav
  * host). Robolectric creates no content provider by itself, so Picasso's, which the manifest
