@@ -35,15 +35,14 @@ public final class CompoundClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(nameEn);
                 Integer id = compound.getId();
                 Intrinsics.checkNotNull(id);
-                int intValue = id;
-                adapter.onItemClicked.onFilterSelected(nameEn, intValue);
+                adapter.onItemClicked.onFilterSelected(nameEn, id);
                 return;
             }
             default: {
                 String image = compound.getImage();
                 // A compound without an image ignores the click.
                 if (image != null) {
-                    adapter.onItemClicked.onCompoundClicked(image);
+                    adapter.onItemClicked.onImageClicked(image);
                 }
                 return;
             }

@@ -41,9 +41,6 @@ public final class HomeFragmentClickListener implements View.OnClickListener {
             // The see-all targets read the current filterType. In compounds mode, both featured
             // and available open the available compounds screen.
             case 2:
-                /**
-                 * Listener for See All clicks - navigate to detailed pages
-                 */
                 if (Intrinsics.areEqual(fragment.filterType, "compounds")) {
                     NavHelper.getNavController(fragment).navigate(R.id.action_homeFragment_to_availableCompoundsFragment, new Bundle(), null);
                 } else {
@@ -110,11 +107,10 @@ public final class HomeFragmentClickListener implements View.OnClickListener {
                 binding.rvAvailableProperties.setAdapter(availableAdapter);
 
                 // Load compound data only once
-                int selectedTab = fragment.selectedTab;
                 // selectedTab works as a load-once flag. At 0 it becomes 1 and both compound lists
                 // load; later switches only reattach the already-filled adapters.
-                if (selectedTab < 1) {
-                    fragment.selectedTab = selectedTab + 1;
+                if (fragment.selectedTab < 1) {
+                    fragment.selectedTab++;
                     fragment.loadFeaturedCompounds();
                     fragment.loadAvailableCompounds();
                 }

@@ -4,13 +4,13 @@ import com.solvevio.buytoinvestment.data.remote.dto.home.UnitData
 import com.solvevio.buytoinvestment.data.remote.dto.home.rent.UnitRent
 
 /**
- * Callbacks that the home lists call when a card, filter, compound or call button is tapped.
+ * Callbacks that the home lists call when a card, image, filter, call or WhatsApp button is tapped.
  */
 interface HomeItemClickListener {
-    fun onProjectClicked(id: String)
+    fun onWhatsAppClicked(number: String)
     fun onUnitClicked(item: UnitData)
     fun onFilterSelected(filter: String, id: Int)
-    fun onCompoundClicked(item: String)
+    fun onImageClicked(image: String)
     fun onCallClicked(phoneNumber: String)
     fun onRentUnitClicked(item: UnitRent)
 }

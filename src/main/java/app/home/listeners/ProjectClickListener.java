@@ -40,8 +40,7 @@ public final class ProjectClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(nameEn);
                 Integer id = project.getId();
                 Intrinsics.checkNotNull(id);
-                int intValue = id;
-                adapter.onItemClicked.onFilterSelected(nameEn, intValue);
+                adapter.onItemClicked.onFilterSelected(nameEn, id);
                 return;
             }
             default:
@@ -49,7 +48,7 @@ public final class ProjectClickListener implements View.OnClickListener {
                 if (project != null) {
                     String image = project.getImage();
                     if (image != null) {
-                        adapter.onItemClicked.onCompoundClicked(image);
+                        adapter.onItemClicked.onImageClicked(image);
                     }
                 }
                 return;

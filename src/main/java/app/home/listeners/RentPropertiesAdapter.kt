@@ -60,7 +60,7 @@ class RentPropertiesAdapter(@JvmField val onItemClicked: HomeItemClickListener) 
         view.setOnClickListener(RentUnitClickListener(this, item))
         image.setOnClickListener(RentUnitClickListener(item, this))
         view.findViewById<View>(R.id.btn_call_us)?.setOnClickListener { item.phone?.let(onItemClicked::onCallClicked) }
-        view.findViewById<View>(R.id.btn_whatsapp)?.setOnClickListener { item.whatsapp?.let(onItemClicked::onProjectClicked) }
+        view.findViewById<View>(R.id.btn_whatsapp)?.setOnClickListener { item.whatsapp?.let(onItemClicked::onWhatsAppClicked) }
     }
 
     /** Replaces the list, dispatching only what changed. */

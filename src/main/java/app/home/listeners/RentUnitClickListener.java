@@ -33,7 +33,7 @@ public final class RentUnitClickListener implements View.OnClickListener {
                 String image = unit.getImage();
                 // A rent unit without an image ignores the click.
                 if (image != null) {
-                    adapter.onItemClicked.onCompoundClicked(image);
+                    adapter.onItemClicked.onImageClicked(image);
                 }
                 return;
             }

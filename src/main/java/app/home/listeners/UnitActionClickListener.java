@@ -35,13 +35,13 @@ public final class UnitActionClickListener implements View.OnClickListener {
                 String image = unit.getImage();
                 // Unlike action 2, a null image here throws instead of ignoring the click.
                 Intrinsics.checkNotNull(image);
-                adapter.onItemClicked.onCompoundClicked(image);
+                adapter.onItemClicked.onImageClicked(image);
                 return;
             }
             case 2: {
                 String image = unit.getImage();
                 if (image != null) {
-                    adapter.onItemClicked.onCompoundClicked(image);
+                    adapter.onItemClicked.onImageClicked(image);
                 }
                 return;
             }
@@ -57,7 +57,7 @@ public final class UnitActionClickListener implements View.OnClickListener {
             default: {
                 String whatsapp = unit.getWhatsapp();
                 Intrinsics.checkNotNull(whatsapp);
-                adapter.onItemClicked.onProjectClicked(whatsapp);
+                adapter.onItemClicked.onWhatsAppClicked(whatsapp);
                 return;
             }
         }

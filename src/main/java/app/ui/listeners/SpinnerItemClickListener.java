@@ -49,7 +49,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                 // Types 0, 1 and the default require an ArrayList, while type 2 accepts any List.
                 ArrayList roomList = (ArrayList) items;
                 int defaultIndex = FilterFragment.defaultIndex;
-                filterFragment.selectedCount = (Integer) roomList.get(position);
+                filterFragment.selectedRooms = (Integer) roomList.get(position);
                 return;
             }
             case 2: {

@@ -12,8 +12,8 @@ object UriPathResolver {
     @JvmStatic
     fun getPathFromUri(context: Context, uri: Uri): String? {
         // True only for document URIs; every other URI goes straight to the query at the end.
-        val isKitKat =  DocumentsContract.isDocumentUri(context.applicationContext, uri)
-        if (isKitKat) {
+        val isDocument = DocumentsContract.isDocumentUri(context.applicationContext, uri)
+        if (isDocument) {
             if ("com.android.externalstorage.documents" == uri.authority) {
                 val docId = DocumentsContract.getDocumentId(uri)
                 // Only the second colon-separated part is used. An id with no colon throws

@@ -203,10 +203,10 @@ class HomeFragment : BaseFragment(), HomeItemClickListener {
     }
 
 
-    override fun onCompoundClicked(compoundName: String) {
+    override fun onImageClicked(image: String) {
         ImageZoomDialog.showImageZoomDialog(
             requireContext(),
-            compoundName
+            image
         )
     }
 
@@ -219,7 +219,7 @@ class HomeFragment : BaseFragment(), HomeItemClickListener {
     }
 
 
-    override fun onProjectClicked(projectWhatsApp: String) {
+    override fun onWhatsAppClicked(projectWhatsApp: String) {
         val whatsAppIntent =
             Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/$projectWhatsApp"))
         startActivity(whatsAppIntent)

@@ -97,7 +97,7 @@ class AvailableCompoundsFragment : BaseFragment(), HomeItemClickListener {
      */
     override fun onUnitClicked(data: UnitData) { }
 
-    override fun onProjectClicked(projectName: String) { }
+    override fun onWhatsAppClicked(number: String) { }
 
     override fun onFilterSelected(compoundName: String, compoundId: Int) {
         val bundle = Bundle()
@@ -110,7 +110,7 @@ class AvailableCompoundsFragment : BaseFragment(), HomeItemClickListener {
         )
     }
 
-    override fun onCompoundClicked(imageUrl: String) {
+    override fun onImageClicked(imageUrl: String) {
         ImageZoomDialog.showImageZoomDialog(requireContext(), imageUrl)
     }
 

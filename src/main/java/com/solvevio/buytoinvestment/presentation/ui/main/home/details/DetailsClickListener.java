@@ -47,7 +47,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 // ACTION_DIAL only opens the dialer with the number filled in, so no call
                 // permission is needed.
                 Uri uri = Uri.parse("tel:" + phone);
-                Intent dialIntent = new Intent("android.intent.action.DIAL", uri);
+                Intent dialIntent = new Intent(Intent.ACTION_DIAL, uri);
                 detailsFragment.startActivity(dialIntent);
                 return;
             case 2:
@@ -55,7 +55,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 String whatsapp = whatsappUnitDetails != null ? whatsappUnitDetails.getWhatsapp() : null;
                 // wa.me takes the number as the URL path.
                 Uri whatsappUri = Uri.parse("https://wa.me/" + whatsapp);
-                Intent viewIntent = new Intent("android.intent.action.VIEW", whatsappUri);
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW, whatsappUri);
                 detailsFragment.startActivity(viewIntent);
                 return;
             default:
@@ -65,26 +65,25 @@ public final class DetailsClickListener implements View.OnClickListener {
                     // instead of showing the toast.
                     Date parsedDate = new SimpleDateFormat("EEE d MMM", Locale.US).parse(detailsFragment.selectedDate);
                     Calendar calendar = Calendar.getInstance();
-                    // Fields 1 and 2 are Calendar.YEAR and Calendar.MONTH. They are read before
-                    // setTime replaces the calendar's date.
-                    int year = calendar.get(1);
-                    int month = calendar.get(2);
+                    // The year and month are read before setTime replaces the calendar's date.
+                    int year = calendar.get(Calendar.YEAR);
+                    int month = calendar.get(Calendar.MONTH);
                     calendar.setTime(parsedDate);
                     // The parsed date carries no year, so the current one is put back
-                    calendar.set(1, year);
+                    calendar.set(Calendar.YEAR, year);
                     // The labels cover the next seven days, so a month before this one is in the
                     // next year, as "Fri 1 Jan" picked in late December.
-                    if (calendar.get(2) < month) calendar.add(1, 1);
+                    if (calendar.get(Calendar.MONTH) < month) calendar.add(Calendar.YEAR, 1);
                     // "Mon 5 Feb" becomes the year followed by "-02-05".
                     String outputDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendar.getTime());
                     // The time labels carry English AM/PM markers whatever the device locale, so
                     // they are read in Locale.US. For example, "3 PM" becomes "15:00:00".
                     Date parsedTime = new SimpleDateFormat("h a", Locale.US).parse(detailsFragment.selectedTime);
                     String outPutTime = new SimpleDateFormat("HH:mm:ss", Locale.US).format(parsedTime);
-                    String projectName = detailsFragment.selectedProjectName;
-                    if (projectName != null && projectName.length() != 0) {
-                        String plan = detailsFragment.selectedPlan;
-                        if (plan != null && plan.length() != 0) {
+                    String name = detailsFragment.selectedName;
+                    if (name != null && name.length() != 0) {
+                        String phoneNumber = detailsFragment.selectedPhone;
+                        if (phoneNumber != null && phoneNumber.length() != 0) {
                             String date = detailsFragment.selectedDate;
                             if (date != null && date.length() != 0) {
                                 String time = detailsFragment.selectedTime;
@@ -92,13 +91,9 @@ public final class DetailsClickListener implements View.OnClickListener {
                                     String location = detailsFragment.selectedLocation;
                                     if (location != null && location.length() != 0) {
                                         DetailsFragmentViewModel detailsFragmentViewModel = detailsFragment.getViewModel();
-                                        String bookProjectName = detailsFragment.selectedProjectName;
-                                        String bookPlan = detailsFragment.selectedPlan;
-                                        String bookLocation = detailsFragment.selectedLocation;
-                                        // The unit id is read through the first property delegate
-                                        // and sent as a decimal string.
+                                        // The unit id is sent as a decimal string.
                                         String unitId = String.valueOf(detailsFragment.getUnitId());
-                                        LiveData data = DetailsFragmentViewModelBookMeetingKt.bookMeeting(detailsFragmentViewModel, bookProjectName, bookPlan, outputDate, outPutTime, bookLocation, unitId);
+                                        LiveData data = DetailsFragmentViewModelBookMeetingKt.bookMeeting(detailsFragmentViewModel, name, phoneNumber, outputDate, outPutTime, location, unitId);
                                         LifecycleOwner owner = detailsFragment.getViewLifecycleOwner();
                                         MeetingBookedListener onBooked = new MeetingBookedListener(detailsFragment);
                                         // Each valid click adds another observer, bound to the

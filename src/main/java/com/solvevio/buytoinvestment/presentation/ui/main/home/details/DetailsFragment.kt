@@ -24,11 +24,11 @@ import app.pager.ZoomOutPageTransformer
 import app.ui.slider.ImageSliderAdapter
 import app.ui.slider.ImageZoomDialog
 import app.ui.slider.ListDiffCallback
-import unitdetails.AmountTextWatcher
+import unitdetails.NameTextWatcher
 import unitdetails.DetailsFocusListener
 import unitdetails.DetailsFragmentArgs
 import unitdetails.FacilitiesAdapter
-import unitdetails.FieldTextWatcher
+import unitdetails.PhoneTextWatcher
 import unitdetails.PaymentPlanAdapter
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -62,8 +62,8 @@ class DetailsFragment : BaseFragment() , OnMapReadyCallback{
     var latitude: Double? = null
     var longitude: Double? = null
 
-    @JvmField var selectedProjectName: String? = null
-    @JvmField var selectedPlan: String? = null
+    @JvmField var selectedName: String? = null
+    @JvmField var selectedPhone: String? = null
     @JvmField var selectedDate: String? = null
     @JvmField var selectedTime: String? = null
     @JvmField var selectedLocation: String? = null
@@ -94,7 +94,7 @@ class DetailsFragment : BaseFragment() , OnMapReadyCallback{
         // the adapters assigned below exist when this runs.
         viewModel.getUnitDetails(unitId)
             .observe(viewLifecycleOwner) { response ->
-                val data = response?.data as UnitDetails? ?: return@observe
+                val data = response?.data ?: return@observe
                 binding.unitDetails = data
 
                 this.unitDetails = data
@@ -180,11 +180,11 @@ class DetailsFragment : BaseFragment() , OnMapReadyCallback{
         binding.let { binding ->
             binding.nameEt.apply {
                 onFocusChangeListener = DetailsFocusListener(this@DetailsFragment, 1)
-                addTextChangedListener(AmountTextWatcher(this@DetailsFragment))
+                addTextChangedListener(NameTextWatcher(this@DetailsFragment))
             }
             binding.phoneEt.apply {
                 onFocusChangeListener = DetailsFocusListener(this@DetailsFragment, 0)
-                addTextChangedListener(FieldTextWatcher(this@DetailsFragment))
+                addTextChangedListener(PhoneTextWatcher(this@DetailsFragment))
             }
         }
 
@@ -194,11 +194,11 @@ class DetailsFragment : BaseFragment() , OnMapReadyCallback{
         // PM".
         for (hour in 10..22) {
             val formattedHour = if (hour > 12) hour - 12 else hour
-            val minutes = "$formattedHour ${if (hour < 12) "AM" else "PM"}"
-            items.add(minutes)
+            val label = "$formattedHour ${if (hour < 12) "AM" else "PM"}"
+            items.add(label)
         }
-        val statusAdapter = ArrayAdapter(requireContext(), R.layout.dropdown_item, items)
-        binding.fieldStatus.setAdapter(statusAdapter)
+        val timeAdapter = ArrayAdapter(requireContext(), R.layout.dropdown_item, items)
+        binding.fieldStatus.setAdapter(timeAdapter)
         // Passing false stops the text from filtering the dropdown. Setting text does not fire the
         // item listener, so the default is stored by hand.
         binding.fieldStatus.setText(items[0], false)
@@ -225,8 +225,8 @@ class DetailsFragment : BaseFragment() , OnMapReadyCallback{
         }
 
 // Create an adapter for the dropdown
-        val statusFloorAdapter = ArrayAdapter(requireContext(), R.layout.dropdown_item, dates)
-        binding.spinnerFloor.setAdapter(statusFloorAdapter)
+        val dateAdapter = ArrayAdapter(requireContext(), R.layout.dropdown_item, dates)
+        binding.spinnerFloor.setAdapter(dateAdapter)
         binding.spinnerFloor.setText(dates[0], false)
         // selectedDate holds the display text, not a parsable date.
         selectedDate = dates[0]

@@ -15,11 +15,11 @@ class FilterClickListener(private val fragment: FilterFragment, private val acti
             1 -> {
                 binding.minPrice.text = null
                 binding.maxPrice.text = null
-                fragment.selectedText = null
+                fragment.selectedSale = null
                 showChoice(null)
             }
             2, 3 -> {
-                fragment.selectedText = if (action == 2) "sale" else "rent"
+                fragment.selectedSale = if (action == 2) "sale" else "rent"
                 showChoice(view)
             }
             else -> fragment.findNavController().navigate(
@@ -29,8 +29,8 @@ class FilterClickListener(private val fragment: FilterFragment, private val acti
                         maxPrice = fragment.maxPriceText?.toIntOrNull(),
                         minPrice = fragment.minPriceText?.toIntOrNull(),
                         propertyTypeId = fragment.selectedPropertyTypeId,
-                        rooms = fragment.selectedCount,
-                        sale = fragment.selectedText
+                        rooms = fragment.selectedRooms,
+                        sale = fragment.selectedSale
                     ),
                     "selection" to null
                 )

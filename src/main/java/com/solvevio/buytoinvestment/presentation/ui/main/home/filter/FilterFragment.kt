@@ -20,9 +20,9 @@ class FilterFragment : BaseFragment() {
 
     @JvmField var minPriceText: String? = null
     @JvmField var maxPriceText: String? = null
-    @JvmField var selectedText: String? = null
+    @JvmField var selectedSale: String? = null
     @JvmField var selectedPropertyTypeId: Int? = null
-    @JvmField var selectedCount: Int? = null
+    @JvmField var selectedRooms: Int? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -43,7 +43,7 @@ class FilterFragment : BaseFragment() {
         // Passing false stops the dropdown from filtering on the preset text.
         binding!!.numberOfRoomsMenu.setText(list[defaultIndex].toString(), false)
         // Seeded so a rooms count (1) is set before the user picks anything.
-        selectedCount = list[defaultIndex]
+        selectedRooms = list[defaultIndex]
         binding!!.numberOfRoomsMenu.setOnItemClickListener(SpinnerItemClickListener(this, list, 1))
 
         binding!!.btnExit.setOnClickListener(FilterClickListener(this, 0))

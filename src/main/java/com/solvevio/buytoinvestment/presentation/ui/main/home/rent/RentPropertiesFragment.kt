@@ -106,7 +106,7 @@ class RentPropertiesFragment : BaseFragment(), HomeItemClickListener {
 
     }
 
-    override fun onProjectClicked(whatsappLink: String) {
+    override fun onWhatsAppClicked(whatsappLink: String) {
         // startActivity throws if no app handles the link.
         val whatsappUri = Uri.parse("https://wa.me/${whatsappLink}")
         startActivity(Intent(Intent.ACTION_VIEW, whatsappUri))
@@ -124,8 +124,8 @@ class RentPropertiesFragment : BaseFragment(), HomeItemClickListener {
 
     }
 
-    override fun onCompoundClicked(compoundLink: String) {
-        ImageZoomDialog.showImageZoomDialog(requireContext() , compoundLink)
+    override fun onImageClicked(image: String) {
+        ImageZoomDialog.showImageZoomDialog(requireContext() , image)
     }
 
     override fun onRentUnitClicked(rentUnit: UnitRent) {

@@ -110,7 +110,7 @@ class SearchResultFragment : BaseFragment(), HomeItemClickListener {
         const val DEFAULT_INDEX = 0
     }
 
-    override fun onCompoundClicked(img: String) {
+    override fun onImageClicked(img: String) {
         // Zoom in Image
         ImageZoomDialog.showImageZoomDialog(requireContext(), img)
     }
@@ -123,7 +123,7 @@ class SearchResultFragment : BaseFragment(), HomeItemClickListener {
         startActivity(intent)
     }
 
-    override fun onProjectClicked(phone: String) {
+    override fun onWhatsAppClicked(phone: String) {
         // The phone string goes into the URL exactly as given.
         val intent = Intent(
             Intent.ACTION_VIEW, Uri.parse("https://wa.me/$phone")

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import ui.animation.FlaggedItemAnimator
 import com.solvevio.buytoinvestment.R
 import com.solvevio.buytoinvestment.base.BaseFragment
-import com.solvevio.buytoinvestment.data.remote.dto.home.PropertiesData
 import com.solvevio.buytoinvestment.data.remote.dto.home.UnitData
 import com.solvevio.buytoinvestment.data.remote.dto.home.rent.UnitRent
 import com.solvevio.buytoinvestment.databinding.FragmentCompoundsDetailsBinding
@@ -106,8 +105,8 @@ class CompoundsDetailsFragment : BaseFragment(), HomeItemClickListener {
 
     }
     
-    override fun onCompoundClicked(unit: String) {
-        ImageZoomDialog.showImageZoomDialog(requireContext(), unit)
+    override fun onImageClicked(image: String) {
+        ImageZoomDialog.showImageZoomDialog(requireContext(), image)
     }
     
     override fun onFilterSelected(type: String, data: Int) {
@@ -118,7 +117,7 @@ class CompoundsDetailsFragment : BaseFragment(), HomeItemClickListener {
         startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
     }
 
-    override fun onProjectClicked(phone: String) {
+    override fun onWhatsAppClicked(phone: String) {
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/$phone")))
     }
     
@@ -128,11 +127,11 @@ class CompoundsDetailsFragment : BaseFragment(), HomeItemClickListener {
         compoundId?.let { id ->
             viewModel.getUnitByCompound(id, page).observe(viewLifecycleOwner, Observer { resource ->
                 if (page > 1) {
-                    adapter.addItems((resource.data as PropertiesData?)?.unitData!!)
+                    adapter.addItems(resource.data?.unitData!!)
                 } else {
-                    adapter.updateItems((resource.data as PropertiesData?)?.unitData!!)
+                    adapter.updateItems(resource.data?.unitData!!)
                     // The first page also tells how many pages there are
-                    lastPage = (resource.data as PropertiesData?)?.lastPage!!
+                    lastPage = resource.data?.lastPage!!
                 }
                 // Reset after every response so the next scroll to the end can fetch the following
                 // page and the loading row is removed.

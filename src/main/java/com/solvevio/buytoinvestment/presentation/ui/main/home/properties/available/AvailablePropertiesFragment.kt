@@ -103,12 +103,12 @@ class AvailablePropertiesFragment : BaseFragment(), HomeItemClickListener {
         binding = null
     }
 
-    override fun onCompoundClicked(url: String) = ImageZoomDialog.showImageZoomDialog(requireContext(), url)
+    override fun onImageClicked(url: String) = ImageZoomDialog.showImageZoomDialog(requireContext(), url)
     /**
      * ACTION_DIAL only opens the dialer with the number filled in; no call is placed.
      */
     override fun onCallClicked(phone: String) = startActivity( Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")) )
-    override fun onProjectClicked(url: String) = startActivity( Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/$url")) )
+    override fun onWhatsAppClicked(url: String) = startActivity( Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/$url")) )
 
     /**
      * A unit with a null id throws before any navigation happens.

@@ -102,9 +102,9 @@ class FeaturedPropertiesFragment : BaseFragment(), HomeItemClickListener {
         binding = null
     }
 
-    override fun onCompoundClicked(url: String) = ImageZoomDialog.showImageZoomDialog(requireContext(), url)
+    override fun onImageClicked(url: String) = ImageZoomDialog.showImageZoomDialog(requireContext(), url)
     override fun onCallClicked(phone: String) = startActivity( Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")) )
-    override fun onProjectClicked(url: String) = startActivity( Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/$url")) )
+    override fun onWhatsAppClicked(url: String) = startActivity( Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/$url")) )
 
     override fun onUnitClicked(data: UnitData) = Unit.run {
         findNavController().navigate(
