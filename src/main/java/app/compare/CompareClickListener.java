@@ -17,8 +17,8 @@ import helpers.NavHelper;
 import utils.ToastUtils;
 
 /**
- * One listener class serves several views: option 0 calls l() on the nav controller, 1 and 2
- * switch the mode, and any other value starts the comparison.
+ * One listener class serves several views: option 0 goes back, 1 and 2 switch the mode, and any
+ * other value starts the comparison.
  */
 public final class CompareClickListener implements View.OnClickListener {
 	public final int option;
@@ -31,68 +31,41 @@ public final class CompareClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		int selectedOption = this.option;
 		CompareFragment owner = this.fragment;
-		switch (selectedOption) {
+		switch (option) {
 			case 0 -> {
-				Intrinsics.checkNotNullParameter(owner, "this$0");
 				NavHelper.findNavController(owner).navigateUp();
 			}
 			case 1 -> {
-				Intrinsics.checkNotNullParameter(owner, "this$0");
 				// This string must match the one tested in the default branch, or the compare
 				// button does nothing.
 				owner.source = "compounds";
 				FragmentCompareBinding binding = owner.binding;
 				Intrinsics.checkNotNull(binding);
 				binding.btnCompounds.setBackgroundResource(R.drawable.background_button_tangerine);
-				// The binding is re-read and null-checked before each use, so a destroyed view
-				// fails fast with NullPointerException.
-				binding = owner.binding;
-				Intrinsics.checkNotNull(binding);
 				binding.btnProperties.setBackgroundResource(R.drawable.background_button_white);
-				binding = owner.binding;
-				Intrinsics.checkNotNull(binding);
 				binding.textFirstCompound.setText(R.string.first_compound);
-				binding = owner.binding;
-				Intrinsics.checkNotNull(binding);
 				binding.textSecondCompound.setText(R.string.second_compound);
-				binding = owner.binding;
-				Intrinsics.checkNotNull(binding);
 				// In compounds mode the unit pickers are hidden, since only the two compounds are
 				// compared.
 				binding.layoutFirstUnitMenu.setVisibility(View.GONE);
-				binding = owner.binding;
-				Intrinsics.checkNotNull(binding);
 				binding.layoutSecondUnitMenu.setVisibility(View.GONE);
 			}
 			case 2 -> {
-				Intrinsics.checkNotNullParameter(owner, "this$0");
 				owner.source = "properties";
 				FragmentCompareBinding binding = owner.binding;
 				Intrinsics.checkNotNull(binding);
 				binding.btnProperties.setBackgroundResource(R.drawable.background_button_tangerine);
-				binding = owner.binding;
-				Intrinsics.checkNotNull(binding);
 				binding.btnCompounds.setBackgroundResource(R.drawable.background_button_white);
-				binding = owner.binding;
-				Intrinsics.checkNotNull(binding);
 				binding.textFirstCompound.setText(R.string.first_unit);
-				binding = owner.binding;
-				Intrinsics.checkNotNull(binding);
 				binding.textSecondCompound.setText(R.string.second_unit);
-				binding = owner.binding;
-				Intrinsics.checkNotNull(binding);
 				// In properties mode the unit pickers are shown again so the two units can be
 				// chosen.
 				binding.layoutFirstUnitMenu.setVisibility(View.VISIBLE);
-				binding = owner.binding;
-				Intrinsics.checkNotNull(binding);
 				binding.layoutSecondUnitMenu.setVisibility(View.VISIBLE);
 			}
 			// If source holds neither mode string, the click has no effect.
 			default -> {
-				Intrinsics.checkNotNullParameter(owner, "this$0");
 				String source = owner.source;
 				if (Intrinsics.areEqual(source, "compounds")) {
 					// Both compounds must be chosen; a single missing one only shows a toast.
@@ -107,16 +80,15 @@ public final class CompareClickListener implements View.OnClickListener {
 						navController.navigate(new CompareDirections(firstCompoundData, secondCompoundData));
 					}
 				} else if (Intrinsics.areEqual(source, "properties")) {
-					// These fields hold the unit ids set from unit lists by
-					// CompareItemClickListener, not district ids.
-					if (owner.firstDistrictId == null || owner.secondDistrictId == null) {
+					// The unit ids set from the unit lists by CompareItemClickListener.
+					if (owner.firstUnitId == null || owner.secondUnitId == null) {
 						ToastUtils.showToast(owner.requireContext(), "Please select 2 Units to compare");
 					} else {
 						NavController navController2 = NavHelper.findNavController(owner);
-						Integer firstUnit = owner.firstDistrictId;
+						Integer firstUnit = owner.firstUnitId;
 						Intrinsics.checkNotNull(firstUnit);
 						int firstUnitId = firstUnit;
-						Integer secondUnit = owner.secondDistrictId;
+						Integer secondUnit = owner.secondUnitId;
 						Intrinsics.checkNotNull(secondUnit);
 						int secondUnitId = secondUnit;
 						// The two unit ids travel as int arguments of the navigation action.

@@ -30,13 +30,10 @@ public final class CompareItemClickListener implements AdapterView.OnItemClickLi
 
 	@Override
 	public final void onItemClick(AdapterView<?> adapterView, View view, int position, long rowId) {
-		int selectedMode = this.mode;
 		List items = this.list;
 		CompareFragment compareFragment = this.fragment;
-		switch (selectedMode) {
+		switch (mode) {
 			case 0 -> {
-				Intrinsics.checkNotNullParameter(compareFragment, "this$0");
-				Intrinsics.checkNotNullParameter(items, "$districtDataList");
 				// A list whose elements differ from the mode's type throws ClassCastException
 				// here.
 				Integer districtId = ((District) items.get(position)).getId();
@@ -45,15 +42,11 @@ public final class CompareItemClickListener implements AdapterView.OnItemClickLi
 				compareFragment.loadCompoundsByDistrict(districtId, 1);
 			}
 			case 1 -> {
-				Intrinsics.checkNotNullParameter(compareFragment, "this$0");
-				Intrinsics.checkNotNullParameter(items, "$districtDataList");
 				Integer districtId2 = ((District) items.get(position)).getId();
 				Intrinsics.checkNotNull(districtId2);
 				compareFragment.loadCompoundsByDistrict(districtId2, 2);
 			}
 			case 2 -> {
-				Intrinsics.checkNotNullParameter(compareFragment, "this$0");
-				Intrinsics.checkNotNullParameter(items, "$compoundList");
 				Integer id = ((CompoundData) items.get(position)).getId();
 				Intrinsics.checkNotNull(id);
 				compareFragment.loadUnitsByCompound(id, 2);
@@ -61,23 +54,17 @@ public final class CompareItemClickListener implements AdapterView.OnItemClickLi
 				compareFragment.secondCompound = (CompoundData) items.get(position);
 			}
 			case 3 -> {
-				Intrinsics.checkNotNullParameter(compareFragment, "this$0");
-				Intrinsics.checkNotNullParameter(items, "$compoundList");
 				Integer id2 = ((CompoundData) items.get(position)).getId();
 				Intrinsics.checkNotNull(id2);
 				compareFragment.loadUnitsByCompound(id2, 1);
 				compareFragment.firstCompound = (CompoundData) items.get(position);
 			}
 			case 4 -> {
-				Intrinsics.checkNotNullParameter(compareFragment, "this$0");
-				Intrinsics.checkNotNullParameter(items, "$unitList");
 				// Only the unit id is kept; the compare button needs both sides set.
-				compareFragment.secondDistrictId = ((UnitData) items.get(position)).getId();
+				compareFragment.secondUnitId = ((UnitData) items.get(position)).getId();
 			}
 			default -> {
-				Intrinsics.checkNotNullParameter(compareFragment, "this$0");
-				Intrinsics.checkNotNullParameter(items, "$unitList");
-				compareFragment.firstDistrictId = ((UnitData) items.get(position)).getId();
+				compareFragment.firstUnitId = ((UnitData) items.get(position)).getId();
 			}
 		}
 	}

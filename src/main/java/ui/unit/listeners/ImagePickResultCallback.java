@@ -2,6 +2,7 @@ package ui.unit.listeners;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
@@ -35,71 +36,57 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
 
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object obj) {
-        int i = this.type;
-        AddUnitFragment this$0 = this.fragment;
-        switch (i) {
+        switch (type) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                int companion = AddUnitFragment.DEFAULT_POSITION;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullExpressionValue(bool, "isGranted");
                 // A denied permission only shows a toast; the picker is not opened.
                 if (bool.booleanValue()) {
-                    this$0.openImagePicker();
+                    fragment.openImagePicker();
                     return;
                 } else {
-                    ToastUtils.showToast(this$0.requireContext(), "please allow permission to upload photo");
+                    ToastUtils.showToast(fragment.requireContext(), "please allow permission to upload photo");
                     return;
                 }
             default:
                 ActivityResult activityResult = (ActivityResult) obj;
-                int companion2 = AddUnitFragment.DEFAULT_POSITION;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                // -1 is Activity.RESULT_OK, so a cancelled or failed pick leaves both the list and
-                // the adapter untouched.
-                if (activityResult.getResultCode() == -1) {
+                // A cancelled or failed pick leaves both the list and the adapter untouched.
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = activityResult.getData();
                     ClipData clipData = intent != null ? intent.getClipData() : null;
-                    ArrayList images = this$0.imageItems;
+                    ArrayList images = fragment.imageItems;
                     // Multiple picks arrive as ClipData; a single pick arrives only as the
                     // intent's data.
                     if (clipData != null) {
-                        ClipData clipData2 = intent.getClipData();
-                        Intrinsics.checkNotNull(clipData2);
-                        int itemCount = clipData2.getItemCount();
+                        int itemCount = clipData.getItemCount();
                         for (int index = 0; index < itemCount; index++) {
                             // The 10-image cap is checked per item. With 8 images and 4 picked, 2
                             // are added and a toast is shown for each of the other 2.
                             if (images.size() < 10) {
-                                ClipData clipData3 = intent.getClipData();
-                                Intrinsics.checkNotNull(clipData3);
-                                Uri uri = clipData3.getItemAt(index).getUri();
-                                Intrinsics.checkNotNullExpressionValue(uri, "data.clipData!!.getItemAt(i).uri");
-                                String path = UriPathResolver.getPathFromUri(this$0.requireContext(), uri);
+                                Uri uri = clipData.getItemAt(index).getUri();
+                                String path = UriPathResolver.getPathFromUri(fragment.requireContext(), uri);
                                 // An item whose path cannot be resolved is skipped and does not
                                 // count toward the cap.
                                 if (path != null) {
                                     images.add(path);
                                 }
                             } else {
-                                ToastUtils.showToast(this$0.requireContext(), "You can't add more than 10 images");
+                                ToastUtils.showToast(fragment.requireContext(), "You can't add more than 10 images");
                             }
                         }
                     } else if ((intent != null ? intent.getData() : null) != null) {
                         if (images.size() < 10) {
                             Uri data = intent.getData();
                             Intrinsics.checkNotNull(data);
-                            String path = UriPathResolver.getPathFromUri(this$0.requireContext(), data);
+                            String path = UriPathResolver.getPathFromUri(fragment.requireContext(), data);
                             if (path != null) {
                                 images.add(path);
                             }
                         } else {
-                            ToastUtils.showToast(this$0.requireContext(), "You can't add more than 10 images");
+                            ToastUtils.showToast(fragment.requireContext(), "You can't add more than 10 images");
                         }
                     }
-                    ImageAdapter adapter = this$0.adapter;
+                    ImageAdapter adapter = fragment.adapter;
                     List list = CollectionsKt.toList(images);
-                    Intrinsics.checkNotNullParameter(list, "newImageItemList");
                     // The diff is taken between the adapter's old list and the new one before
                     // imageItemList is replaced, so these three steps must stay in this order.
                     DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ListDiffCallback<>(adapter.imageItemList, list));

@@ -21,19 +21,16 @@ public final class ItemSelectionListener implements AdapterView.OnItemClickListe
 
     @Override // android.widget.AdapterView.OnItemClickListener
     public final void onItemClick(AdapterView<?> parent, View view, int i, long j) {
-        int companion = AddUnitFragment.DEFAULT_POSITION;
-        AddUnitFragment this$0 = this.fragment;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
         String selectedAmen = parent.getItemAtPosition(i).toString();
-        ArrayList<String> selectedItems = this$0.initialImages;
-        // Clicking an item already in initialImages deselects it and rewrites the text. A new item
+        ArrayList<String> selectedItems = fragment.selectedAmenities;
+        // Clicking an item already in selectedAmenities deselects it and rewrites the text. A new item
         // is only recorded; the text is left as it is.
         if (selectedItems.contains(selectedAmen)) {
-            FragmentAddUnitBinding fragmentAddUnitBinding = this$0.binding;
+            FragmentAddUnitBinding fragmentAddUnitBinding = fragment.binding;
             Intrinsics.checkNotNull(fragmentAddUnitBinding);
             // Drops the deselected entry from the shown text.
             String string = StringsKt.replace(StringsKt.replace(fragmentAddUnitBinding.inputAmenities.getText().toString(), selectedAmen + ",", "", false), selectedAmen + " ", "", false);
-            FragmentAddUnitBinding fragmentAddUnitBinding2 = this$0.binding;
+            FragmentAddUnitBinding fragmentAddUnitBinding2 = fragment.binding;
             Intrinsics.checkNotNull(fragmentAddUnitBinding2);
             fragmentAddUnitBinding2.inputAmenities.setText(string);
             selectedItems.remove(selectedAmen);

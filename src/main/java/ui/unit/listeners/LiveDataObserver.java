@@ -1,10 +1,6 @@
 package ui.unit.listeners;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import androidx.lifecycle.Observer;
-
-import com.solvevio.buytoinvestment.presentation.ui.menu.unit.AddUnitFragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,30 +18,20 @@ public final class LiveDataObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        int i = this.type;
-        Function1 tmp0 = this.function;
-        // All four cases do the same thing: they hand the emitted value to function through j. The
-        // type only tells instances apart.
-        switch (i) {
+        // All four cases do the same thing: they hand the emitted value to function. The type only
+        // tells instances apart.
+        switch (type) {
             case 0:
-                int companion = AddUnitFragment.DEFAULT_POSITION;
-                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.invoke(obj);
+                function.invoke(obj);
                 return;
             case 1:
-                int companion2 = AddUnitFragment.DEFAULT_POSITION;
-                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.invoke(obj);
+                function.invoke(obj);
                 return;
             case 2:
-                int companion3 = AddUnitFragment.DEFAULT_POSITION;
-                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.invoke(obj);
+                function.invoke(obj);
                 return;
             default:
-                int companion4 = AddUnitFragment.DEFAULT_POSITION;
-                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.invoke(obj);
+                function.invoke(obj);
                 return;
         }
     }

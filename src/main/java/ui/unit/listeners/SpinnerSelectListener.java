@@ -29,33 +29,23 @@ public final class SpinnerSelectListener implements AdapterView.OnItemClickListe
     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         int selector = this.type;
         List list = this.items;
-        AddUnitFragment this$0 = this.fragment;
         switch (selector) {
             case 0:
-                int companion = AddUnitFragment.DEFAULT_POSITION;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter(list, "$districtList");
                 // Position i indexes items directly, so items must be in the same order as the
                 // adapter's entries.
                 Integer id = ((District) list.get(i)).getId();
-                this$0.selectedDistrictId = id;
+                fragment.selectedDistrictId = id;
                 Intrinsics.checkNotNull(id);
                 // Only a district pick triggers a compound load. Property type and compound picks
                 // just record their id.
-                this$0.getCompoundsByDistrictID(id);
+                fragment.getCompoundsByDistrictID(id);
                 return;
             case 1:
-                int companion2 = AddUnitFragment.DEFAULT_POSITION;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter(list, "$propertyTypeList");
                 // The chosen type's id is stored as is; nothing else is refreshed.
-                this$0.selectedPropertyTypeId = ((PropertyType) list.get(i)).getId();
+                fragment.selectedPropertyTypeId = ((PropertyType) list.get(i)).getId();
                 return;
             default:
-                int companion3 = AddUnitFragment.DEFAULT_POSITION;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter(list, "$compoundList");
-                this$0.selectedCompoundId = ((CompoundData) list.get(i)).getId();
+                fragment.selectedCompoundId = ((CompoundData) list.get(i)).getId();
                 return;
         }
     }

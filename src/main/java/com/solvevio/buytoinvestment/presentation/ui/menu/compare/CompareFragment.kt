@@ -15,8 +15,8 @@ import com.solvevio.buytoinvestment.databinding.FragmentCompareBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CompareFragment : BaseFragment() {
-    @JvmField var firstDistrictId: Int? = null
-    @JvmField var secondDistrictId: Int? = null
+    @JvmField var firstUnitId: Int? = null
+    @JvmField var secondUnitId: Int? = null
 
     @JvmField var firstCompound: CompoundData? = null
     @JvmField var secondCompound: CompoundData? = null

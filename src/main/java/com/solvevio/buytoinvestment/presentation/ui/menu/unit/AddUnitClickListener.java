@@ -52,7 +52,7 @@ public final class AddUnitClickListener implements View.OnClickListener {
                         (fragment.unitPrice == null || fragment.unitPrice.length() == 0) ||
                         fragment.selectedDistrictId == null ||
                         fragment.selectedCompoundId == null ||
-                        fragment.initialImages.isEmpty() ||
+                        fragment.selectedAmenities.isEmpty() ||
                         fragment.imageItems.isEmpty()) {
 
                     ToastUtils.showToast(fragment.requireContext(), "Please Fill All Data");

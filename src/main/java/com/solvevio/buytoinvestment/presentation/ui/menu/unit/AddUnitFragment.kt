@@ -32,7 +32,7 @@ class AddUnitFragment : BaseFragment() {
     @JvmField var selectedCompoundId: Int? = null
     @JvmField var selectedPropertyTypeId: Int? = null
     lateinit var adapter: ImageAdapter
-    @JvmField val initialImages = ArrayList<String>()
+    @JvmField val selectedAmenities = ArrayList<String>()
     @JvmField val imageItems = ArrayList<String>()
     /**
      * A denied permission leaves the picker closed, with no message.
