@@ -32,24 +32,14 @@ public final class CartButtonClickListener implements View.OnClickListener{
         switch (this.mode) {
 
             case 0:
-
-                CartFragment cartFragment0 = this.fragment;
-
-                final int zero = CartFragment.ZERO;
-
-                NavHelper.findNavController(cartFragment0).navigateUp();
+                NavHelper.findNavController(fragment).navigateUp();
 
                 break;
 
             default:
-
-                CartFragment cartFragment1 = this.fragment;
-
-                final int zero1 = CartFragment.ZERO;
-
                 // A fresh, empty Bundle is created on each click, and nothing from the cart is put
                 // into it here.
-                NavHelper.findNavController(cartFragment1).navigate(R.id.action_cartFragment_to_shippingFragment, new Bundle(), null);
+                NavHelper.findNavController(fragment).navigate(R.id.action_cartFragment_to_shippingFragment, new Bundle(), null);
 
         }
 

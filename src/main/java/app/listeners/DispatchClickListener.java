@@ -19,8 +19,6 @@ import designs.ThirdDesignsAdapter;
 
 import app.ui.slider.ImageSliderAdapter;
 
-import kotlin.reflect.KProperty;
-
 /**
  * One listener for several unrelated click targets. The selector decides how first and second are
  * cast, so the pair passed in must match the selector or onClick throws ClassCastException.
@@ -67,8 +65,6 @@ public final class DispatchClickListener implements View.OnClickListener {
 
                 final ShippingFragment shippingFragment1 = (ShippingFragment) this.second;
 
-                int initialIndex = ShippingFragment.initialIndex;
-
                 // Close Dialog.
                 alertDialog1.dismiss();
 
@@ -112,8 +108,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 final AlertDialog alertDialog3 = (AlertDialog) this.first;
 
                 final AddUnitFragment addUnitFragment3 = (AddUnitFragment) this.second;
-
-                final int defaultPosition = AddUnitFragment.DEFAULT_POSITION;
 
                 // Dismiss Dialog
                 alertDialog3.dismiss();

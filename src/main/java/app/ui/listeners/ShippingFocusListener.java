@@ -35,7 +35,6 @@ public final class ShippingFocusListener implements View.OnFocusChangeListener {
         // anything else lastName.
         switch (type) {
             case 0: {
-                int initialIndex = ShippingFragment.initialIndex;
                 // Phone shows the length message once text exists and the required message while
                 // it is empty. Its text is read on every focus gain, so the message follows the
                 // current content.
@@ -77,7 +76,6 @@ public final class ShippingFocusListener implements View.OnFocusChangeListener {
                 return;
             }
             case 1: {
-                int initialIndex = ShippingFragment.initialIndex;
                 // Postal code follows the same pattern as the remaining fields: any non-empty text
                 // clears the error on blur, with no format check.
                 if (hasFocus) {
@@ -100,7 +98,6 @@ public final class ShippingFocusListener implements View.OnFocusChangeListener {
                 return;
             }
             case 2: {
-                int initialIndex = ShippingFragment.initialIndex;
                 if (hasFocus) {
                     FragmentShippingBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
@@ -121,7 +118,6 @@ public final class ShippingFocusListener implements View.OnFocusChangeListener {
                 return;
             }
             case 3: {
-                int initialIndex = ShippingFragment.initialIndex;
                 if (hasFocus) {
                     FragmentShippingBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
@@ -142,7 +138,6 @@ public final class ShippingFocusListener implements View.OnFocusChangeListener {
                 return;
             }
             case 4: {
-                int initialIndex = ShippingFragment.initialIndex;
                 if (hasFocus) {
                     FragmentShippingBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
@@ -163,7 +158,6 @@ public final class ShippingFocusListener implements View.OnFocusChangeListener {
                 return;
             }
             case 5: {
-                int initialIndex = ShippingFragment.initialIndex;
                 if (hasFocus) {
                     FragmentShippingBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
@@ -184,7 +178,6 @@ public final class ShippingFocusListener implements View.OnFocusChangeListener {
                 return;
             }
             default: {
-                int initialIndex = ShippingFragment.initialIndex;
                 if (hasFocus) {
                     FragmentShippingBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);

@@ -38,7 +38,6 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
             case 0: {
                 ShippingFragment shippingFragment = (ShippingFragment) fragment;
                 ArrayList districtList = (ArrayList) items;
-                int initialIndex = ShippingFragment.initialIndex;
                 // Position indexes items directly, so the list must match the adapter's order. A
                 // position outside it throws IndexOutOfBoundsException.
                 shippingFragment.selectedDistrict = (String) districtList.get(position);
@@ -48,20 +47,17 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                 FilterFragment filterFragment = (FilterFragment) fragment;
                 // Types 0, 1 and the default require an ArrayList, while type 2 accepts any List.
                 ArrayList roomList = (ArrayList) items;
-                int defaultIndex = FilterFragment.defaultIndex;
                 filterFragment.selectedRooms = (Integer) roomList.get(position);
                 return;
             }
             case 2: {
                 FilterFragment filterFragment = (FilterFragment) fragment;
-                int defaultIndex = FilterFragment.defaultIndex;
                 filterFragment.selectedPropertyTypeId = ((PropertyType) items.get(position)).getId();
                 return;
             }
             default: {
                 ReservationCheckoutFragment checkoutFragment = (ReservationCheckoutFragment) fragment;
                 ArrayList districtList = (ArrayList) items;
-                int defaultIndex = ReservationCheckoutFragment.DEFAULT_INDEX;
                 checkoutFragment.selectedDistrict = (String) districtList.get(position);
                 return;
             }

@@ -35,11 +35,9 @@ public final class ShippingClickListener implements View.OnClickListener {
         ShippingFragment shippingFragment = this.fragment;
         switch (this.actionId) {
             case 0:
-                int backIndex = ShippingFragment.initialIndex;
                 NavHelper.findNavController(shippingFragment).navigateUp();
                 return;
             default:
-                int submitIndex = ShippingFragment.initialIndex;
                 String districtName = shippingFragment.districtName;
                 // Submitting needs all eight text fields to be non-null and non-empty. The first
                 // one that fails drops through to the toast below. selectedValue is passed on
