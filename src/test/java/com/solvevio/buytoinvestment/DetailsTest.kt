@@ -47,11 +47,11 @@ class DetailsTest {
         assertEquals(R.id.DetailsFragment, activity.navController.currentDestination!!.id)
         assertEquals("Apartment A1", details.binding.txtRooms.text.toString())
         assertEquals(details.unitDetails!!.galleryImages!!.size, details.binding.imgPager.adapter!!.itemCount)
-        assertEquals(details.unitDetails!!.facilities!!.size, details.binding.thumbRecycler.adapter!!.itemCount)
-        assertEquals(details.unitDetails!!.paymentPlans!!.size, details.binding.featuresRv.adapter!!.itemCount)
+        assertEquals(details.unitDetails!!.facilities!!.size, details.binding.rvAmenities.adapter!!.itemCount)
+        assertEquals(details.unitDetails!!.paymentPlans!!.size, details.binding.rvPaymentPlan.adapter!!.itemCount)
         details.binding.btnCall.performClick()
         assertEquals("tel:01000000001", shadowOf(activity).nextStartedActivity.dataString)
-        details.binding.btnBook.performClick()
+        details.binding.btnWhatsapp.performClick()
         val whatsapp = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to "https://wa.me/201000000001", whatsapp.action to whatsapp.dataString)
     }
@@ -61,7 +61,7 @@ class DetailsTest {
         val before = meetings.size()
         details.binding.nameEt.setText("Sara Adel")
         details.binding.phoneEt.setText("01012345678")
-        details.binding.btnWhatsApp.performClick()
+        details.binding.btnRequestMeeting.performClick()
         waitUntil { meetings.size() == before + 1 }
         val meeting = meetings.last().asJsonObject
         assertEquals("Sara Adel", meeting["name"].asString)
@@ -80,8 +80,8 @@ class DetailsTest {
         val before = meetings.size()
         details.binding.nameEt.setText("Sara Adel")
         details.binding.phoneEt.setText("01012345678")
-        details.binding.fieldStatus.onItemClickListener.onItemClick(null, null, 5, 5)
-        details.binding.btnWhatsApp.performClick()
+        details.binding.menuSelectTime.onItemClickListener.onItemClick(null, null, 5, 5)
+        details.binding.btnRequestMeeting.performClick()
         waitUntil { meetings.size() == before + 1 }
         val meeting = meetings.last().asJsonObject
         assertEquals(LocalDate.now().toString() to "15:00:00", meeting["date"].asString to meeting["time"].asString)
@@ -99,7 +99,7 @@ class DetailsTest {
     fun anEmptyFieldShowsPleaseFillAllDataAndSendsNothing() {
         val before = meetings.size()
         details.binding.nameEt.setText("Sara Adel")
-        details.binding.btnWhatsApp.performClick()
+        details.binding.btnRequestMeeting.performClick()
         assertEquals("Please Fill All Data", ShadowToast.getTextOfLatestToast())
         assertEquals(before, meetings.size())
     }

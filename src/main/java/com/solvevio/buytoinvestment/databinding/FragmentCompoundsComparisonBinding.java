@@ -19,7 +19,6 @@ import com.solvevio.buytoinvestment.data.remote.dto.menu.unit.CompoundData;
  * through the abstract setters, which the Impl class turns into dirty flags and a rebind.
  */
 public abstract class FragmentCompoundsComparisonBinding extends ViewDataBinding {
-  public static final int ZERO;
 
   /**
    * Writing this field directly does not mark the binding dirty, so the screen keeps showing the
@@ -75,10 +74,6 @@ public abstract class FragmentCompoundsComparisonBinding extends ViewDataBinding
 
   @NonNull
   public final TextView textSecondUnits;
-
-  static {
-    ZERO = 0;
-  }
 
   /**
    * The argument order must match the slot order the Impl class passes in. Swapping two views of

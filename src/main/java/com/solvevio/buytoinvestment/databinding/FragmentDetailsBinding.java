@@ -26,7 +26,6 @@ import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
  * through setUnitDetails.
  */
 public abstract class FragmentDetailsBinding extends ViewDataBinding {
-  public static final int ZERO;
 
   /**
    * Assigning this field directly skips setUnitDetails and the rebind the Impl requests there, so
@@ -39,7 +38,7 @@ public abstract class FragmentDetailsBinding extends ViewDataBinding {
   public final TextView backBtn;
 
   @NonNull
-  public final TextView nameT;
+  public final TextView btnBack;
 
   @NonNull
   public final Button btnCall;
@@ -48,13 +47,13 @@ public abstract class FragmentDetailsBinding extends ViewDataBinding {
   public final TextView priceT;
 
   @NonNull
-  public final Button btnWhatsApp;
+  public final Button btnRequestMeeting;
 
   @NonNull
   public final TextView areaT;
 
   @NonNull
-  public final MaterialButton btnBook;
+  public final MaterialButton btnWhatsapp;
 
   @NonNull
   public final TextView bedroomsT;
@@ -79,13 +78,13 @@ public abstract class FragmentDetailsBinding extends ViewDataBinding {
   public final MapView mapView;
 
   @NonNull
-  public final AutoCompleteTextView spinnerFloor;
+  public final AutoCompleteTextView menuSelectDate;
 
   @NonNull
-  public final AutoCompleteTextView spinnerType;
+  public final AutoCompleteTextView menuSelectLocation;
 
   @NonNull
-  public final AutoCompleteTextView fieldStatus;
+  public final AutoCompleteTextView menuSelectTime;
 
   @NonNull
   public final TextView txtRooms;
@@ -109,10 +108,10 @@ public abstract class FragmentDetailsBinding extends ViewDataBinding {
   public final TextView ownerLabel;
 
   @NonNull
-  public final RecyclerView thumbRecycler;
+  public final RecyclerView rvAmenities;
 
   @NonNull
-  public final RecyclerView featuresRv;
+  public final RecyclerView rvPaymentPlan;
 
   @NonNull
   public final TextView label;
@@ -162,43 +161,39 @@ public abstract class FragmentDetailsBinding extends ViewDataBinding {
   @NonNull
   public final WormDotsIndicator imageDots;
 
-  static {
-    ZERO = 0;
-  }
-
   /**
    * The 41 views arrive by position, and most of them are TextViews. A reordered argument still
    * compiles and silently swaps views.
    */
   public FragmentDetailsBinding(Object _bindingComponent, View _root,
-      TextView backBtn, TextView nameT, Button btnCall, TextView priceT,
-      Button btnWhatsApp, TextView areaT, MaterialButton btnBook, TextView bedroomsT,
+      TextView backBtn, TextView btnBack, Button btnCall, TextView priceT,
+      Button btnRequestMeeting, TextView areaT, MaterialButton btnWhatsapp, TextView bedroomsT,
       ImageView mainImage, EditText nameEt, EditText phoneEt, ConstraintLayout contentLayout,
-      MapView mapView, AutoCompleteTextView spinnerFloor, AutoCompleteTextView spinnerType,
-      AutoCompleteTextView fieldStatus, TextView txtRooms, TextView txtBaths, TextView txtSize,
+      MapView mapView, AutoCompleteTextView menuSelectDate, AutoCompleteTextView menuSelectLocation,
+      AutoCompleteTextView menuSelectTime, TextView txtRooms, TextView txtBaths, TextView txtSize,
       TextView txtGarden, TextView txtParking, TextView txtDelivery, TextView ownerLabel,
-      RecyclerView thumbRecycler, RecyclerView featuresRv, TextView label, TextView detailsT,
+      RecyclerView rvAmenities, RecyclerView rvPaymentPlan, TextView label, TextView detailsT,
       TextView developerLabel, TextView sectionLocation, TextView sectionFinancial,
       TextView sectionFinancialTwo, TextView deliveryAndComp, TextView finishingLabel,
       TextView readyLabel, TextView saveLabel, TextView credInfoLabel, TextView ratingSubText,
       TextView owner, TextView tagsT, ViewPager2 imgPager, WormDotsIndicator imageDots) {
     super(_bindingComponent, _root, 0);
     this.backBtn = backBtn;
-    this.nameT = nameT;
+    this.btnBack = btnBack;
     this.btnCall = btnCall;
     this.priceT = priceT;
-    this.btnWhatsApp = btnWhatsApp;
+    this.btnRequestMeeting = btnRequestMeeting;
     this.areaT = areaT;
-    this.btnBook = btnBook;
+    this.btnWhatsapp = btnWhatsapp;
     this.bedroomsT = bedroomsT;
     this.mainImage = mainImage;
     this.nameEt = nameEt;
     this.phoneEt = phoneEt;
     this.contentLayout = contentLayout;
     this.mapView = mapView;
-    this.spinnerFloor = spinnerFloor;
-    this.spinnerType = spinnerType;
-    this.fieldStatus = fieldStatus;
+    this.menuSelectDate = menuSelectDate;
+    this.menuSelectLocation = menuSelectLocation;
+    this.menuSelectTime = menuSelectTime;
     this.txtRooms = txtRooms;
     this.txtBaths = txtBaths;
     this.txtSize = txtSize;
@@ -206,8 +201,8 @@ public abstract class FragmentDetailsBinding extends ViewDataBinding {
     this.txtParking = txtParking;
     this.txtDelivery = txtDelivery;
     this.ownerLabel = ownerLabel;
-    this.thumbRecycler = thumbRecycler;
-    this.featuresRv = featuresRv;
+    this.rvAmenities = rvAmenities;
+    this.rvPaymentPlan = rvPaymentPlan;
     this.label = label;
     this.detailsT = detailsT;
     this.developerLabel = developerLabel;

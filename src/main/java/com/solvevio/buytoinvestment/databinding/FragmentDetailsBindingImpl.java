@@ -37,8 +37,8 @@ public class FragmentDetailsBindingImpl extends FragmentDetailsBinding {
      */
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
     /**
-     * Only the bits 1 and 2 of the mask 3 decide whether d() writes to views. Bit 1 means a new
-     * unit was set; bit 2 means the first full bind is still pending.
+     * Only the bits 1 and 2 of the mask 3 decide whether executeBindings() writes to views. Bit 1
+     * means a new unit was set; bit 2 means the first full bind is still pending.
      */
     public long dirtyFlags = -1L;
 
@@ -114,67 +114,67 @@ public class FragmentDetailsBindingImpl extends FragmentDetailsBinding {
         super(bindingComponent, root, (TextView) bindings[3], (TextView) bindings[29], (Button) bindings[32], (TextView) bindings[4], (Button) bindings[81], (TextView) bindings[2], (MaterialButton) bindings[33], (TextView) bindings[10], (ImageView) bindings[27], (EditText) bindings[69], (EditText) bindings[71], (ConstraintLayout) bindings[24], (MapView) bindings[49], (AutoCompleteTextView) bindings[74], (AutoCompleteTextView) bindings[80], (AutoCompleteTextView) bindings[77], (TextView) bindings[5], (TextView) bindings[1], (TextView) bindings[23], (TextView) bindings[22], (TextView) bindings[20], (TextView) bindings[25], (TextView) bindings[26], (RecyclerView) bindings[51], (RecyclerView) bindings[65], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[7], (TextView) bindings[21], (TextView) bindings[13], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[19], (TextView) bindings[18], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[14], (ViewPager2) bindings[34], (WormDotsIndicator) bindings[35]);
 
         //noinspection ResourceType
-        this.backBtn.setTag((Object) null);
+        this.backBtn.setTag(null);
         //noinspection ResourceType
-        this.priceT.setTag((Object) null);
+        this.priceT.setTag(null);
         //noinspection ResourceType
-        this.areaT.setTag((Object) null);
+        this.areaT.setTag(null);
         //noinspection ResourceType
-        this.bedroomsT.setTag((Object) null);
+        this.bedroomsT.setTag(null);
         //noinspection ResourceType
-        this.mainImage.setTag((Object) null);
+        this.mainImage.setTag(null);
         //noinspection ResourceType
-        this.contentLayout.setTag((Object) null);
+        this.contentLayout.setTag(null);
         //noinspection ResourceType
-        ((NestedScrollView) bindings[0]).setTag((Object) null);
+        ((NestedScrollView) bindings[0]).setTag(null);
         //noinspection ResourceType
-        this.txtRooms.setTag((Object) null);
+        this.txtRooms.setTag(null);
         //noinspection ResourceType
-        this.txtBaths.setTag((Object) null);
+        this.txtBaths.setTag(null);
         //noinspection ResourceType
-        this.txtSize.setTag((Object) null);
+        this.txtSize.setTag(null);
         //noinspection ResourceType
-        this.txtGarden.setTag((Object) null);
+        this.txtGarden.setTag(null);
         //noinspection ResourceType
-        this.txtParking.setTag((Object) null);
+        this.txtParking.setTag(null);
         //noinspection ResourceType
-        this.txtDelivery.setTag((Object) null);
+        this.txtDelivery.setTag(null);
         //noinspection ResourceType
-        this.ownerLabel.setTag((Object) null);
+        this.ownerLabel.setTag(null);
         //noinspection ResourceType
-        this.label.setTag((Object) null);
+        this.label.setTag(null);
         //noinspection ResourceType
-        this.detailsT.setTag((Object) null);
+        this.detailsT.setTag(null);
         //noinspection ResourceType
-        this.developerLabel.setTag((Object) null);
+        this.developerLabel.setTag(null);
         //noinspection ResourceType
-        this.sectionLocation.setTag((Object) null);
+        this.sectionLocation.setTag(null);
         //noinspection ResourceType
-        this.sectionFinancial.setTag((Object) null);
+        this.sectionFinancial.setTag(null);
         //noinspection ResourceType
-        this.sectionFinancialTwo.setTag((Object) null);
+        this.sectionFinancialTwo.setTag(null);
         //noinspection ResourceType
-        this.deliveryAndComp.setTag((Object) null);
+        this.deliveryAndComp.setTag(null);
         //noinspection ResourceType
-        this.finishingLabel.setTag((Object) null);
+        this.finishingLabel.setTag(null);
         //noinspection ResourceType
-        this.readyLabel.setTag((Object) null);
+        this.readyLabel.setTag(null);
         //noinspection ResourceType
-        this.saveLabel.setTag((Object) null);
+        this.saveLabel.setTag(null);
         //noinspection ResourceType
-        this.credInfoLabel.setTag((Object) null);
+        this.credInfoLabel.setTag(null);
         //noinspection ResourceType
-        this.ratingSubText.setTag((Object) null);
+        this.ratingSubText.setTag(null);
         //noinspection ResourceType
-        this.owner.setTag((Object) null);
+        this.owner.setTag(null);
         //noinspection ResourceType
-        this.tagsT.setTag((Object) null);
+        this.tagsT.setTag(null);
         // Stores this binding on the root view under the dataBinding key, so it can be found later
         // from the view.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Starting at 2 makes the first d() take the full path even when no unit was ever set,
-            // so every bound view is filled with nulls.
+            // Starting at 2 makes the first executeBindings() take the full path even when no unit
+            // was ever set, so every bound view is filled with nulls.
             this.dirtyFlags = 2L;
         }
         requestRebind();

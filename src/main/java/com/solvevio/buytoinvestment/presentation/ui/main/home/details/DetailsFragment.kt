@@ -85,10 +85,10 @@ class DetailsFragment : BaseFragment() , OnMapReadyCallback{
         unitId = DetailsFragmentArgs.fromBundle(requireArguments()).selectedUnitId
 
         // Click listeners for the unit's action views.
-        binding.nameT.setOnClickListener(DetailsClickListener(this, 0))
+        binding.btnBack.setOnClickListener(DetailsClickListener(this, 0))
         binding.btnCall.setOnClickListener(DetailsClickListener(this, 1))
-        binding.btnBook.setOnClickListener(DetailsClickListener(this, 2))
-        binding.btnWhatsApp.setOnClickListener(DetailsClickListener(this, 3))
+        binding.btnWhatsapp.setOnClickListener(DetailsClickListener(this, 2))
+        binding.btnRequestMeeting.setOnClickListener(DetailsClickListener(this, 3))
 
         // LiveData delivers only once the view lifecycle is started, after this method returns, so
         // the adapters assigned below exist when this runs.
@@ -157,7 +157,7 @@ class DetailsFragment : BaseFragment() , OnMapReadyCallback{
 
         // Setup the facilities list.
         facilitiesAdapter = FacilitiesAdapter()
-        binding.thumbRecycler.let { recyclerView ->
+        binding.rvAmenities.let { recyclerView ->
             // Layout manager.
             FlexboxLayoutManager(context)
                 .apply {
@@ -171,7 +171,7 @@ class DetailsFragment : BaseFragment() , OnMapReadyCallback{
 
         // Setup the payment plan list.
         paymentPlanAdapter = PaymentPlanAdapter()
-        binding.featuresRv.let { recyclerView ->
+        binding.rvPaymentPlan.let { recyclerView ->
             recyclerView.adapter = paymentPlanAdapter
 
         }
@@ -198,13 +198,13 @@ class DetailsFragment : BaseFragment() , OnMapReadyCallback{
             items.add(label)
         }
         val timeAdapter = ArrayAdapter(requireContext(), R.layout.dropdown_item, items)
-        binding.fieldStatus.setAdapter(timeAdapter)
+        binding.menuSelectTime.setAdapter(timeAdapter)
         // Passing false stops the text from filtering the dropdown. Setting text does not fire the
         // item listener, so the default is stored by hand.
-        binding.fieldStatus.setText(items[0], false)
+        binding.menuSelectTime.setText(items[0], false)
         selectedTime = items[0]
 
-        binding.fieldStatus.setOnItemClickListener { _, _, position, _ ->
+        binding.menuSelectTime.setOnItemClickListener { _, _, position, _ ->
             selectedTime = items[position]
         }
 
@@ -226,13 +226,13 @@ class DetailsFragment : BaseFragment() , OnMapReadyCallback{
 
 // Create an adapter for the dropdown
         val dateAdapter = ArrayAdapter(requireContext(), R.layout.dropdown_item, dates)
-        binding.spinnerFloor.setAdapter(dateAdapter)
-        binding.spinnerFloor.setText(dates[0], false)
+        binding.menuSelectDate.setAdapter(dateAdapter)
+        binding.menuSelectDate.setText(dates[0], false)
         // selectedDate holds the display text, not a parsable date.
         selectedDate = dates[0]
 
 // Set an item click listener for the dropdown
-        binding.spinnerFloor.setOnItemClickListener { _, _, position, _ ->
+        binding.menuSelectDate.setOnItemClickListener { _, _, position, _ ->
             selectedDate = dates[position]
         }
 
@@ -244,12 +244,12 @@ class DetailsFragment : BaseFragment() , OnMapReadyCallback{
             R.layout.dropdown_item,
             locations
         )
-        binding.spinnerType.setAdapter(meetingAdapter)
-        binding.spinnerType.setText(locations[0], false)
+        binding.menuSelectLocation.setAdapter(meetingAdapter)
+        binding.menuSelectLocation.setText(locations[0], false)
 
         // Set by hand for the same reason as the time default.
         selectedLocation = locations[0]
-        binding.spinnerType.setOnItemClickListener { _, _, position, _ ->
+        binding.menuSelectLocation.setOnItemClickListener { _, _, position, _ ->
             selectedLocation = locations[position]
         }
 
