@@ -3,7 +3,7 @@ package holders
 import repository.CartRepository
 
 /**
- * Holds a CartRepository for reading; internal, so usable only within this module.
+ * Holds a CartRepository for reading.
  */
 class ReaderHolder(
     val delegate: CartRepository

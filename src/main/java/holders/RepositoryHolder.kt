@@ -3,6 +3,6 @@ package holders
 import repository.CartRepository
 
 /**
- * Carries a CartRepository; being internal, it is visible only inside this module.
+ * Carries a CartRepository.
  */
 class RepositoryHolder(val delegate: CartRepository)

@@ -3,7 +3,7 @@ package holders
 import repository.CartRepository
 
 /**
- * Holds a CartRepository for writing; internal, so usable only within this module.
+ * Holds a CartRepository for writing.
  */
 class WriterHolder(
     val delegate: CartRepository

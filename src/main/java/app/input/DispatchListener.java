@@ -1,5 +1,6 @@
 package app.input;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ClipData;
 import android.content.Intent;
@@ -99,15 +100,15 @@ public final class DispatchListener implements ContentHost, ActivityResultCallba
             default: {
                 final ReservationCheckoutFragment reservationCheckoutFragment = (ReservationCheckoutFragment)target;
                 final ActivityResult activityResult = (ActivityResult)o;
-                // Any value of c other than -1 ends here with no dialog.
-                if (activityResult.getResultCode() != -1) {
+                // Any result other than RESULT_OK ends here with no dialog.
+                if (activityResult.getResultCode() != Activity.RESULT_OK) {
                     break;
                 }
-                final Intent d = activityResult.getData();
+                final Intent data = activityResult.getData();
                 String stringExtra;
                 // A missing data intent leaves the URL null before it is compared.
-                if (d != null) {
-                    stringExtra = d.getStringExtra("new_url");
+                if (data != null) {
+                    stringExtra = data.getStringExtra("new_url");
                 }
                 else {
                     stringExtra = null;
