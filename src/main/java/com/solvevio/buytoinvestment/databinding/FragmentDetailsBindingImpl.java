@@ -294,8 +294,8 @@ public class FragmentDetailsBindingImpl extends FragmentDetailsBinding {
             // The label is only a route to Resources. The text is bound to a different label
             // further down.
             priceText = this.txtBaths.getResources().getString(R.string.price, price);
-            // This is the same format and argument as unitAreaText, so downPaymentLabel and
-            // descriptionLabel always show the same string.
+            // This is the same format and argument as unitAreaText, so both views always show the
+            // same string.
             unitAreaSummaryText = this.sectionFinancialTwo.getResources().getString(R.string.unit_area, unitArea);
             unitAreaText = this.label.getResources().getString(R.string.unit_area, unitArea);
             rentRangeText = this.ownerLabel.getResources().getString(R.string.rent_range, minRange, maxRange);
@@ -341,12 +341,12 @@ public class FragmentDetailsBindingImpl extends FragmentDetailsBinding {
             districtName = district != null ? district.getName() : null;
             companyName = company != null ? company.getNameEn() : null;
             // the rent section is only shown for units offered for rent
-            rentVisibility = isRent ? 0 : 8;
+            rentVisibility = isRent ? View.VISIBLE : View.GONE;
         } else {
             // This path runs only when neither bit 1 nor bit 2 is set. The view writes below are
             // then skipped, so views keep their previous content and these values are never shown.
             hasFloorPlan = false;
-            rentVisibility = 0;
+            rentVisibility = View.VISIBLE;
             typeName = null;
             averagePriceText = null;
             masterPriceText = null;
