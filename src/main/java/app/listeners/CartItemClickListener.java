@@ -63,59 +63,46 @@ public final class CartItemClickListener implements View.OnClickListener {
 
             case 0:
 
-
-                CartEntity cartEntity0 = this.item;
-
                 CartItemAdapter.CartItemViewHolder holder0 = (CartItemAdapter.CartItemViewHolder) this.view;
 
-                CartItemAdapter cartItemAdapter0 = this.adapter;
-
                 // Increase Quntity By one
-                Integer quantity0 = cartEntity0.getQuantity();
+                Integer quantity0 = item.getQuantity();
                 Intrinsics.checkNotNull(quantity0);
                 // Unboxing means a null quantity throws NullPointerException here at the latest.
                 // Integer.MAX_VALUE plus one wraps to Integer.MIN_VALUE.
                 int newQuantity0 = quantity0 + 1;
                 // The quantity is set before bind and the callback so both see the new count, for
                 // example 3 becomes 4. The callback gets 1 here and 0 in the decrease branch.
-                cartEntity0.setQuantity(newQuantity0);
+                item.setQuantity(newQuantity0);
 
                 // Bind Item
-                holder0.bind(cartEntity0);
+                holder0.bind(item);
 
                 // Update Item Quantity
-                cartItemAdapter0.onQuantityChange.onChange.invoke(cartEntity0, 1);
+                adapter.onQuantityChange.onChange.invoke(item, 1);
 
                 break;
 
             case 1:
 
-                CartEntity cartEntity1 = this.item;
-
                 CartItemAdapter.CartItemViewHolder holder1 = (CartItemAdapter.CartItemViewHolder) this.view;
 
-                CartItemAdapter cartItemAdapter1 = this.adapter;
-
                 // Decrease Quntity By one
-                Integer quantity1 = cartEntity1.getQuantity();
+                Integer quantity1 = item.getQuantity();
                 Intrinsics.checkNotNull(quantity1);
                 // Quantity never drops below 1. At 2 it becomes 1, and at 1 the click changes
                 // nothing and fires no callback.
                 if (quantity1 > 1) {
 
-                    Integer quantity2 = cartEntity1.getQuantity();
+                    int newQuantity1 = quantity1 - 1;
 
-                    Intrinsics.checkNotNull(quantity2);
-
-                    int newQuantity1 = quantity2 - 1;
-
-                    cartEntity1.setQuantity(newQuantity1);
+                    item.setQuantity(newQuantity1);
 
                     // Bind Item
-                    holder1.bind(cartEntity1);
+                    holder1.bind(item);
 
                     // Update Item Quantity
-                    cartItemAdapter1.onQuantityChange.onChange.invoke(cartEntity1, 0);
+                    adapter.onQuantityChange.onChange.invoke(item, 0);
 
                 }
 
@@ -125,9 +112,6 @@ public final class CartItemClickListener implements View.OnClickListener {
 
                 ImageView imageView = (ImageView) this.view;
 
-                CartItemAdapter cartItemAdapter2 = this.adapter;
-
-                CartEntity cartEntity2 = this.item;
 
                 // Get image View Context
                 Context context = imageView.getContext();
@@ -138,7 +122,7 @@ public final class CartItemClickListener implements View.OnClickListener {
                 // A new popup is built on each click, anchored to the tapped image.
                 popup.inflate(R.menu.menu_delete);
 
-                popup.setOnMenuItemClickListener(new DeleteMenuItemListener(cartItemAdapter2, cartEntity2));
+                popup.setOnMenuItemClickListener(new DeleteMenuItemListener(adapter, item));
 
                 popup.show();
 

@@ -27,15 +27,9 @@ public final class DeleteMenuItemListener implements PopupMenu.OnMenuItemClickLi
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
 
-        final CartItemAdapter cartItemAdapter = this.adapter;
-
-        final CartEntity cartEntity = this.item;
-
         if (menuItem.getItemId() == R.id.delete) {
 
-            CartItemAdapter.OnCartItemClickListener listener = cartItemAdapter.onItemClick;
-
-            listener.onClick.invoke(cartEntity);
+            adapter.onItemClick.onClick.invoke(item);
 
         }
 

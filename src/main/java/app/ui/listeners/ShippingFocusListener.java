@@ -43,7 +43,7 @@ public final class ShippingFocusListener implements View.OnFocusChangeListener {
                     // Throws if the fragment's binding is null, so focus changes must only arrive
                     // while the binding is set.
                     Intrinsics.checkNotNull(binding);
-                    if ((binding.phone.getText().length() > 0 ? 1 : 0) != 0) {
+                    if (binding.phone.getText().length() > 0) {
                         FragmentShippingBinding errorBinding = fragment.binding;
                         Intrinsics.checkNotNull(errorBinding);
                         errorBinding.phone.setError("Phone Number must be 11 digits!");
@@ -59,7 +59,7 @@ public final class ShippingFocusListener implements View.OnFocusChangeListener {
                 FragmentShippingBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 // Losing focus with an empty phone leaves the required message in place.
-                if (!(binding.phone.getText().length() > 0)) {
+                if (binding.phone.getText().length() == 0) {
                     return;
                 }
                 FragmentShippingBinding lengthBinding = fragment.binding;
@@ -89,7 +89,7 @@ public final class ShippingFocusListener implements View.OnFocusChangeListener {
                 if (binding.postalCode.getText().length() > 0) {
                     hasText = 1;
                 }
-                if (!(hasText != 0)) {
+                if (hasText == 0) {
                     return;
                 }
                 FragmentShippingBinding errorBinding = fragment.binding;
@@ -109,7 +109,7 @@ public final class ShippingFocusListener implements View.OnFocusChangeListener {
                 if (binding.email.getText().length() > 0) {
                     hasText = 1;
                 }
-                if (!(hasText != 0)) {
+                if (hasText == 0) {
                     return;
                 }
                 FragmentShippingBinding errorBinding = fragment.binding;
@@ -129,7 +129,7 @@ public final class ShippingFocusListener implements View.OnFocusChangeListener {
                 if (binding.firstLineAddress.getText().length() > 0) {
                     hasText = 1;
                 }
-                if (!(hasText != 0)) {
+                if (hasText == 0) {
                     return;
                 }
                 FragmentShippingBinding errorBinding = fragment.binding;
@@ -149,7 +149,7 @@ public final class ShippingFocusListener implements View.OnFocusChangeListener {
                 if (binding.firstName.getText().length() > 0) {
                     hasText = 1;
                 }
-                if (!(hasText != 0)) {
+                if (hasText == 0) {
                     return;
                 }
                 FragmentShippingBinding errorBinding = fragment.binding;
@@ -169,7 +169,7 @@ public final class ShippingFocusListener implements View.OnFocusChangeListener {
                 if (binding.streetName.getText().length() > 0) {
                     hasText = 1;
                 }
-                if (!(hasText != 0)) {
+                if (hasText == 0) {
                     return;
                 }
                 FragmentShippingBinding errorBinding = fragment.binding;
@@ -189,7 +189,7 @@ public final class ShippingFocusListener implements View.OnFocusChangeListener {
                 if (binding.lastName.getText().length() > 0) {
                     hasText = 1;
                 }
-                if (!(hasText != 0)) {
+                if (hasText == 0) {
                     return;
                 }
                 FragmentShippingBinding errorBinding = fragment.binding;

@@ -20,8 +20,8 @@ public final class ItemSelectionListener implements AdapterView.OnItemClickListe
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
-    public final void onItemClick(AdapterView<?> parent, View view, int i, long j) {
-        String selectedAmen = parent.getItemAtPosition(i).toString();
+    public final void onItemClick(AdapterView<?> parent, View view, int position, long rowId) {
+        String selectedAmen = parent.getItemAtPosition(position).toString();
         ArrayList<String> selectedItems = fragment.selectedAmenities;
         // Clicking an item already in selectedAmenities deselects it and rewrites the text. A new item
         // is only recorded; the text is left as it is.

@@ -26,14 +26,14 @@ public final class SpinnerSelectListener implements AdapterView.OnItemClickListe
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
-    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long rowId) {
         int selector = this.type;
         List list = this.items;
         switch (selector) {
             case 0:
-                // Position i indexes items directly, so items must be in the same order as the
+                // The position indexes items directly, so items must be in the same order as the
                 // adapter's entries.
-                Integer id = ((District) list.get(i)).getId();
+                Integer id = ((District) list.get(position)).getId();
                 fragment.selectedDistrictId = id;
                 Intrinsics.checkNotNull(id);
                 // Only a district pick triggers a compound load. Property type and compound picks
@@ -42,10 +42,10 @@ public final class SpinnerSelectListener implements AdapterView.OnItemClickListe
                 return;
             case 1:
                 // The chosen type's id is stored as is; nothing else is refreshed.
-                fragment.selectedPropertyTypeId = ((PropertyType) list.get(i)).getId();
+                fragment.selectedPropertyTypeId = ((PropertyType) list.get(position)).getId();
                 return;
             default:
-                fragment.selectedCompoundId = ((CompoundData) list.get(i)).getId();
+                fragment.selectedCompoundId = ((CompoundData) list.get(position)).getId();
                 return;
         }
     }
