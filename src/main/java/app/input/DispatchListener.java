@@ -18,6 +18,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.lifecycle.Observer;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -49,10 +50,10 @@ public final class DispatchListener implements ContentHost, ActivityResultCallba
      * The target must be a View. Returns true only when the call on the last line returns null, so
      * the content counts as handled only then.
      */
-    public final boolean performContentCommit(final InputContent inputContent, final int n, Bundle bundle) {
+    public final boolean performContentCommit(final InputContent inputContent, final int flags, Bundle bundle) {
         final View view = (View) this.target;
-        // flag 1: the IME asks for read permission on the content URI
-        if (Build.VERSION.SDK_INT >= 25 && (n & 0x1) != 0x0) {
+        // The IME asks for read permission on the content URI
+        if (Build.VERSION.SDK_INT >= 25 && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 inputContent.info.requestPermission();
             }
@@ -79,16 +80,16 @@ public final class DispatchListener implements ContentHost, ActivityResultCallba
         final ClipData clipData = new ClipData(inputContent.info.getDescription(), new ClipData.Item(inputContent.info.getContentUri()));
         final ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, ContentInfoCompat.SOURCE_INPUT_METHOD);
         builder.setLinkUri(inputContent.info.getLinkUri());
-        // The bundle may still be null here, when flag 1 is unset or the device is below API 25.
+        // The bundle may still be null here, when that flag is unset or the device is below API 25.
         builder.setExtras(bundle);
         return ViewCompat.performReceiveContent(view, builder.build()) == null;
     }
 
     @Override
-    public final void transformPage(final View view, final float n) {
+    public final void transformPage(final View view, final float position) {
         // Only works when target is a ZoomOutPageTransformer; it just forwards the call.
         final ZoomOutPageTransformer transformer = (ZoomOutPageTransformer)this.target;
-        transformer.transformPage(view, n);
+        transformer.transformPage(view, position);
     }
 
     @Override

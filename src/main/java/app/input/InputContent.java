@@ -16,12 +16,12 @@ public final class InputContent
     /**
      * The implementation is chosen once, from the running SDK, at construction.
      */
-    public InputContent(final Uri uri, final ClipDescription clipDescription, final Uri uri2) {
+    public InputContent(final Uri contentUri, final ClipDescription description, final Uri linkUri) {
         if (Build.VERSION.SDK_INT >= 25) {
-            this.info = new Api25ContentInfo(uri, clipDescription, uri2);
+            this.info = new Api25ContentInfo(contentUri, description, linkUri);
         }
         else {
-            this.info = new LegacyContentInfo(uri, clipDescription, uri2);
+            this.info = new LegacyContentInfo(contentUri, description, linkUri);
         }
     }
     
@@ -44,8 +44,8 @@ public final class InputContent
             this.inputInfo = (InputContentInfo)o;
         }
         
-        public Api25ContentInfo(final Uri uri, final ClipDescription clipDescription, final Uri uri2) {
-            this.inputInfo = new InputContentInfo(uri, clipDescription, uri2);
+        public Api25ContentInfo(final Uri contentUri, final ClipDescription description, final Uri linkUri) {
+            this.inputInfo = new InputContentInfo(contentUri, description, linkUri);
         }
         
         @Override
