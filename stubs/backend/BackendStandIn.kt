@@ -39,8 +39,8 @@ class BackendStandIn(port: Int = 0, seed: File = File("stubs/backend/seed.json")
     /** The store: the seed's collections, then whatever the app posts. */
     val store: JsonObject = JsonParser.parseString(seed.readText().replace("{base}", baseUrl.removeSuffix("/"))).asJsonObject
 
-    /** Every request's path and query, in order. */
-    val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+    /** Every request's path and query, in order; tests read it while the server adds to it. */
+    val requests: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
     init {
         for (name in listOf("meetings", "bookings", "rent_orders", "orders", "added_units")) store.add(name, JsonArray())
