@@ -38,9 +38,9 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
     public final void onActivityResult(Object obj) {
         switch (type) {
             case 0:
-                Boolean bool = (Boolean) obj;
+                Boolean isGranted = (Boolean) obj;
                 // A denied permission only shows a toast; the picker is not opened.
-                if (bool.booleanValue()) {
+                if (isGranted) {
                     fragment.openImagePicker();
                     return;
                 } else {

@@ -29,10 +29,10 @@ public final class ItemSelectionListener implements AdapterView.OnItemClickListe
             FragmentAddUnitBinding fragmentAddUnitBinding = fragment.binding;
             Intrinsics.checkNotNull(fragmentAddUnitBinding);
             // Drops the deselected entry from the shown text.
-            String string = StringsKt.replace(StringsKt.replace(fragmentAddUnitBinding.inputAmenities.getText().toString(), selectedAmen + ",", "", false), selectedAmen + " ", "", false);
+            String remainingText = StringsKt.replace(StringsKt.replace(fragmentAddUnitBinding.inputAmenities.getText().toString(), selectedAmen + ",", "", false), selectedAmen + " ", "", false);
             FragmentAddUnitBinding fragmentAddUnitBinding2 = fragment.binding;
             Intrinsics.checkNotNull(fragmentAddUnitBinding2);
-            fragmentAddUnitBinding2.inputAmenities.setText(string);
+            fragmentAddUnitBinding2.inputAmenities.setText(remainingText);
             selectedItems.remove(selectedAmen);
             return;
         }
