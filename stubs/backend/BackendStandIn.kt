@@ -42,10 +42,14 @@ class BackendStandIn(port: Int = 0, seed: File = File("stubs/backend/seed.json")
     /** Every request's path and query, in order; tests read it while the server adds to it. */
     val requests: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
+    /** How long each answer waits, for a test that needs a request still in flight. */
+    @Volatile var answerDelayMillis = 0L
+
     init {
         for (name in listOf("meetings", "bookings", "rent_orders", "orders", "added_units")) store.add(name, JsonArray())
         server.createContext("/") { exchange ->
             requests += exchange.requestURI.toString()
+            Thread.sleep(answerDelayMillis)
             val (status, type, body) = try {
                 route(exchange)
             } catch (e: HttpError) {

@@ -81,9 +81,9 @@ fun RecyclerView.card(position: Int): View {
     return findViewHolderForAdapterPosition(position)!!.itemView
 }
 
-/** The names that the first [count] items show. */
-fun RecyclerView.names(count: Int): List<String> =
-    (0 until count).map { card(it).findViewById<TextView>(R.id.name).text.toString() }
+/** The names that the first [count] items show; null for a row without one, as the loading row. */
+fun RecyclerView.names(count: Int): List<String?> =
+    (0 until count).map { card(it).findViewById<TextView>(R.id.name)?.text?.toString() }
 
 /** Opens a bottom-bar destination and waits for its view. */
 fun MainActivity.openTab(destination: Int) = open {
