@@ -110,9 +110,7 @@ class CompoundAdapter(
     }
 
 
-    /**
-     * The holder is rooted at the card view from the binding.
-     */
+    /** Appends [data] after the current rows, notifying only the inserted range. */
     fun addItems(data: List<CompoundData>) {
         val start = items.size
         items = items + data

@@ -107,10 +107,10 @@ public final class HomeFragmentClickListener implements View.OnClickListener {
                 binding.rvAvailableProperties.setAdapter(availableAdapter);
 
                 // Load compound data only once
-                // selectedTab works as a load-once flag. At 0 it becomes 1 and both compound lists
-                // load; later switches only reattach the already-filled adapters.
-                if (fragment.selectedTab < 1) {
-                    fragment.selectedTab++;
+                // At 0 it becomes 1 and both compound lists load; later switches only reattach the
+                // already-filled adapters.
+                if (fragment.compoundsLoaded < 1) {
+                    fragment.compoundsLoaded++;
                     fragment.loadFeaturedCompounds();
                     fragment.loadAvailableCompounds();
                 }

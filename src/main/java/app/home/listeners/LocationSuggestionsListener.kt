@@ -34,7 +34,7 @@ class LocationSuggestionsListener(
         // A null query gives an empty cursor, which clears the suggestions. An empty query matches
         // every location.
         newText?.let {
-            locations.forEachIndexed { index, item ->
+            locations.forEach { item ->
                 if (item.nameEn.contains(newText, ignoreCase = true)) cursor.addRow(
                     arrayOf(
                         item.id,

@@ -21,12 +21,12 @@ class SuggestionClickListener(private val fragment: HomeFragment) :
     override fun onSuggestionClick(position: Int): Boolean {
         // This throws if the fragment's binding has already been cleared.
         val binding = fragment.binding!!
-        val selectedView = binding.searchView.suggestionsAdapter
+        val row = binding.searchView.suggestionsAdapter
             .getItem(position) as Cursor
         // The column names must match those written by LocationSuggestionsListener, or
         // getColumnIndex finds nothing.
-        val selection = selectedView.getString(
-            selectedView.getColumnIndex(
+        val selection = row.getString(
+            row.getColumnIndex(
                 SearchManager.SUGGEST_COLUMN_TEXT_1
             )
         )
@@ -35,8 +35,8 @@ class SuggestionClickListener(private val fragment: HomeFragment) :
         // The suggestion's id and type become the filter for the search results.
         val filterData =
             FilterData(
-                locationId = selectedView.getInt(selectedView.getColumnIndex(BaseColumns._ID)),
-                type = selectedView.getString(selectedView.getColumnIndex("column_name"))
+                locationId = row.getInt(row.getColumnIndex(BaseColumns._ID)),
+                type = row.getString(row.getColumnIndex("column_name"))
             )
 
         fragment.findNavController().navigate(

@@ -36,7 +36,7 @@ class HomeFragment : BaseFragment(), HomeItemClickListener {
     @JvmField
     var binding: FragmentHomeBinding? = null
     @JvmField
-    var selectedTab = DEFAULT_TAB
+    var compoundsLoaded = DEFAULT_TAB
     private val viewModel: HomeViewModel by viewModel()
 
     /**
