@@ -35,7 +35,7 @@ public abstract class FragmentDetailsBinding extends ViewDataBinding {
   public UnitDetails mUnitDetails;
 
   @NonNull
-  public final TextView backBtn;
+  public final TextView unitTypeText;
 
   @NonNull
   public final TextView btnBack;
@@ -166,7 +166,7 @@ public abstract class FragmentDetailsBinding extends ViewDataBinding {
    * compiles and silently swaps views.
    */
   public FragmentDetailsBinding(Object _bindingComponent, View _root,
-      TextView backBtn, TextView btnBack, Button btnCall, TextView priceT,
+      TextView unitTypeText, TextView btnBack, Button btnCall, TextView priceT,
       Button btnRequestMeeting, TextView areaT, MaterialButton btnWhatsapp, TextView bedroomsT,
       ImageView mainImage, EditText nameEt, EditText phoneEt, ConstraintLayout contentLayout,
       MapView mapView, AutoCompleteTextView menuSelectDate, AutoCompleteTextView menuSelectLocation,
@@ -178,7 +178,7 @@ public abstract class FragmentDetailsBinding extends ViewDataBinding {
       TextView readyLabel, TextView saveLabel, TextView credInfoLabel, TextView ratingSubText,
       TextView owner, TextView tagsT, ViewPager2 imgPager, WormDotsIndicator imageDots) {
     super(_bindingComponent, _root, 0);
-    this.backBtn = backBtn;
+    this.unitTypeText = unitTypeText;
     this.btnBack = btnBack;
     this.btnCall = btnCall;
     this.priceT = priceT;

@@ -114,7 +114,7 @@ public class FragmentDetailsBindingImpl extends FragmentDetailsBinding {
         super(bindingComponent, root, (TextView) bindings[3], (TextView) bindings[29], (Button) bindings[32], (TextView) bindings[4], (Button) bindings[81], (TextView) bindings[2], (MaterialButton) bindings[33], (TextView) bindings[10], (ImageView) bindings[27], (EditText) bindings[69], (EditText) bindings[71], (ConstraintLayout) bindings[24], (MapView) bindings[49], (AutoCompleteTextView) bindings[74], (AutoCompleteTextView) bindings[80], (AutoCompleteTextView) bindings[77], (TextView) bindings[5], (TextView) bindings[1], (TextView) bindings[23], (TextView) bindings[22], (TextView) bindings[20], (TextView) bindings[25], (TextView) bindings[26], (RecyclerView) bindings[51], (RecyclerView) bindings[65], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[7], (TextView) bindings[21], (TextView) bindings[13], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[19], (TextView) bindings[18], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[14], (ViewPager2) bindings[34], (WormDotsIndicator) bindings[35]);
 
         //noinspection ResourceType
-        this.backBtn.setTag(null);
+        this.unitTypeText.setTag(null);
         //noinspection ResourceType
         this.priceT.setTag(null);
         //noinspection ResourceType
@@ -377,7 +377,7 @@ public class FragmentDetailsBindingImpl extends FragmentDetailsBinding {
         // Field names do not describe what each view shows; for example, priceLabel gets the
         // company name. Some values go to two views: typeName, onSale, roomText and bathroomText.
         if (bindingsChanged != 0L) {
-            TextViewBindingAdapter.setText(this.backBtn, typeName);
+            TextViewBindingAdapter.setText(this.unitTypeText, typeName);
             TextViewBindingAdapter.setText(this.priceT, companyName);
             TextViewBindingAdapter.setText(this.areaT, onSale);
             TextViewBindingAdapter.setText(this.bedroomsT, description);
