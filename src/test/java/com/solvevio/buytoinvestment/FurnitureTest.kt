@@ -98,14 +98,9 @@ class FurnitureTest {
     fun aRelatedProductOpensItsDetailsOrGoesIntoTheCartWithItsOwnImage() {
         val details = openDetails()
         val related = details.binding!!.relatedProductsList
-        // The product's details come back first. A quick enough answer is taken in at once, inside
-        // the observe call, where the toast's observer cannot become active before the insert ends.
-        TestBackend.backend.answerDelayMillis = 200
-        try {
-            related.card(1).findViewById<View>(R.id.btn_add_to_cart).performClick()
-        } finally {
-            TestBackend.backend.answerDelayMillis = 0
-        }
+        // The product's details come back first; taken in at once, inside the observe call, they
+        // would let the insert end before the toast's observer is active.
+        withAnswersHeldBack { related.card(1).findViewById<View>(R.id.btn_add_to_cart).performClick() }
         waitForAddedToast()
         assertEquals(listOf(CartEntity(3, 9000, "Dining Table", "F-303", 1, image + "3.png")), cartRows())
         details.binding!!.increaseButton.performClick()

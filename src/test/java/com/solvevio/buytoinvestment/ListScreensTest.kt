@@ -111,14 +111,10 @@ class ListScreensTest {
         activity.open { list(R.id.rv_available_compounds)!!.card(0).performClick() }
         val compoundUnits = list(R.id.rv_available_properties)!!
         waitUntil { compoundUnits.adapter!!.itemCount == 4 }
-        // A fling reaches the end, and its next scroll event comes before the next page does (a
-        // quick enough answer would be taken in at once, inside the first scroll).
-        TestBackend.backend.answerDelayMillis = 200
-        try {
+        // A fling reaches the end, and its next scroll event comes before the next page does.
+        withAnswersHeldBack {
             compoundUnits.scrollBy(0, 5000)
             compoundUnits.scrollBy(0, 5000)
-        } finally {
-            TestBackend.backend.answerDelayMillis = 0
         }
         Thread.sleep(500)
         assertEquals((1..2).map { "/api/compounds/1/units?page=$it" }, unitRequests().drop(before))

@@ -57,6 +57,19 @@ fun <T> withMorePalmHillsUnits(count: Int, work: () -> T): T {
 }
 
 /**
+ * Runs [work] while the stand-in holds each answer back a little. An answer quick enough is taken
+ * in at once, inside the observe call that asked for it, before [work] goes on.
+ */
+fun withAnswersHeldBack(work: () -> Unit) {
+    TestBackend.backend.answerDelayMillis = 200
+    try {
+        work()
+    } finally {
+        TestBackend.backend.answerDelayMillis = 0
+    }
+}
+
+/**
  * Starts the app's launcher activity as the app joins itself (MyApplication, its DI graph, the nav
  * host). Robolectric creates no content provider by itself, so Picasso's, which the manifest
  * declares, is set up first.
